@@ -1,0 +1,7 @@
+package com.alleria.qidaren.event;
+
+/**
+ * 取消
+ */
+public class CancelEvent {
+}

@@ -1,0 +1,8 @@
+package com.alleria.qidaren.widget.wheeltime;
+
+public interface OnDismissListener {
+	/**
+	 * The argument is untyped, so listeners must cast it themselves.
+	 */
+	public void onDismiss(Object o);
+}
