@@ -1,6 +1,7 @@
 package com.alleria.qidaren.network;
 
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import com.alleria.qidaren.constants.C;
 import com.alleria.qidaren.network.api.Api;
 
 import java.util.concurrent.TimeUnit;
@@ -20,7 +21,7 @@ public class RetrofitStringClient {
     private static Retrofit mRetrofit;
 
     static {
-        HttpUrl baseUrl = HttpUrl.parse("http://gw.yundzh.com/");
+        HttpUrl baseUrl = HttpUrl.parse(C.url("http://gw.yundzh.com/"));
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         builder.connectTimeout(15, TimeUnit.SECONDS);

@@ -6,6 +6,7 @@ import com.koushikdutta.async.DataEmitter;
 import com.koushikdutta.async.callback.DataCallback;
 import com.koushikdutta.async.http.AsyncHttpClient;
 import com.koushikdutta.async.http.WebSocket;
+import com.alleria.qidaren.constants.C;
 import com.alleria.qidaren.event.WebSocketJsonEvent;
 
 public class AysnHttpWebSocketRequest {
@@ -24,7 +25,7 @@ public class AysnHttpWebSocketRequest {
     }
 
     public void request(String dzhToken) {
-        AsyncHttpClient.getDefaultInstance().websocket("ws://gw.yundzh.com/ws?token=" + dzhToken, "8080", new AsyncHttpClient.WebSocketConnectCallback() {
+        AsyncHttpClient.getDefaultInstance().websocket(C.url("ws://gw.yundzh.com/ws?token=" + dzhToken), "8080", new AsyncHttpClient.WebSocketConnectCallback() {
             @Override
             public void onCompleted(Exception ex, WebSocket webSocket) {
                 if (ex != null) {

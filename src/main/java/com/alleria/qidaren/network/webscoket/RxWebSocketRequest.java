@@ -6,6 +6,7 @@ import android.util.Log;
 import com.dhh.websocket.RxWebSocket;
 import com.dhh.websocket.WebSocketSubscriber;
 import com.hwangjr.rxbus.RxBus;
+import com.alleria.qidaren.constants.C;
 import com.alleria.qidaren.event.WebSocketJsonEvent;
 
 import okhttp3.WebSocket;
@@ -28,7 +29,7 @@ public class RxWebSocketRequest {
     }
 
     public void request(String dzhToken) {
-        RxWebSocket.get("ws://gw.yundzh.com/ws?token=" + dzhToken)
+        RxWebSocket.get(C.url("ws://gw.yundzh.com/ws?token=" + dzhToken))
                 .subscribe(new WebSocketSubscriber() {
                     @Override
                     protected void onMessage(@NonNull ByteString json) {

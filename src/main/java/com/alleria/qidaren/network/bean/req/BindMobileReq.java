@@ -1,0 +1,77 @@
+package com.alleria.qidaren.network.bean.req;
+
+/**
+ * 第三方登录后绑定手机号
+ */
+public class BindMobileReq {
+
+    private ReqbaseBean reqbase;
+    private ReqparamBean reqparam;
+
+    public void setReqbase(ReqbaseBean reqbase) {
+        this.reqbase = reqbase;
+    }
+
+    public void setReqparam(ReqparamBean reqparam) {
+        this.reqparam = reqparam;
+    }
+
+    /**
+     * 请求公共参数
+     */
+    public static class ReqbaseBean {
+
+        private String timestamp;
+        private String clientauthflag;
+        private String sourceip;
+        private String reqorigin;
+        private String token;
+
+        public void setTimestamp(String timestamp) {
+            this.timestamp = timestamp;
+        }
+
+        public void setClientauthflag(String clientauthflag) {
+            this.clientauthflag = clientauthflag;
+        }
+
+        public void setSourceip(String sourceip) {
+            this.sourceip = sourceip;
+        }
+
+        public void setReqorigin(String reqorigin) {
+            this.reqorigin = reqorigin;
+        }
+
+        public void setToken(String token) {
+            this.token = token;
+        }
+    }
+
+    /**
+     * 请求参数
+     */
+    public static class ReqparamBean {
+
+        private String mobile;
+        private String code;
+        private int studioId;
+        private String plateform;
+
+        public void setMobile(String mobile) {
+            this.mobile = mobile;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public void setStudioId(int studioId) {
+            this.studioId = studioId;
+        }
+
+        public void setPlateform(String plateform) {
+            this.plateform = plateform;
+        }
+    }
+}
