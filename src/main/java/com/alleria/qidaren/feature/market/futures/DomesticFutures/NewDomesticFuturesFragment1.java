@@ -113,8 +113,9 @@ public class NewDomesticFuturesFragment1 extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            // Unhiding always resets to the first exchange, not the last tab picked; the tab
-            // highlight is not reset here.
+            // Unhiding always resets to the first exchange, not the last tab picked, and the tab
+            // highlight with it.
+            mTabAdapter.setData(0);
             mFragment.setData(mList.get(0));
         } else {
             mFragment.cancleSocket();

@@ -213,7 +213,12 @@ public class InternationalFuturesFragement extends BaseFragment {
                         if (varietyListResp.getErr() == 0) {
                             initListView(varietyListResp, isLoadMore);
                         } else if (varietyListResp.getErr() == -1 || varietyListResp.getErr() == -1) {
-
+                            RefreshTokenRequest.getInstance().request(new RefreshTokenRequest.OnUserState() {
+                                @Override
+                                public void callbackInterface() {
+                                    getVarietyListData(isLoadMore);
+                                }
+                            }, InternationalFuturesFragement.this, getContext());
                         } else {
                             CommonUtils.showTextToast(getContext(),
                                     String.valueOf(varietyListResp.getErr()));
@@ -375,6 +380,7 @@ public class InternationalFuturesFragement extends BaseFragment {
                                         repDataStkDataBeanList.get(position).setXiaoShuWei(varietyWebSocketListResp.getData().getRepDataStkData().get(0).getXiaoShuWei());
 
                                         repDataStkDataBeanList.get(position).setRiZeng(varietyWebSocketListResp.getData().getRepDataStkData().get(0).getRiZeng());
+                                        myRightAdapter.updataView(position, mRightContainerListview, repDataStkDataBeanList);
 
 
                                     }

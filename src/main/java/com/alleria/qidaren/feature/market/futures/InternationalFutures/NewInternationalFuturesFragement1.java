@@ -107,6 +107,7 @@ public class NewInternationalFuturesFragement1 extends BaseFragment {
         // Showing the fragment again reloads the first label, so position 0 is what the child gets
         // whatever tab was last picked.
         if (!hidden) {
+            mTabAdapter.setData(0);
             mFragment.setData(mList.get(0));
         } else {
             mFragment.cancleSocket();
