@@ -41,6 +41,19 @@ public class UserInfoDao {
         return userInfo;
     }
 
+    /**
+     * 登录时保存的用户签名，自动登录时使用；未登录时为 null
+     */
+    public String getUserSign() {
+        Cursor cursor = mDataBaseInfo.getReadableDatabase().rawQuery("SELECT userSign FROM "
+                + DataBaseInfo.TABLE_USER_INFO + " LIMIT 1", null);
+        try {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
     public void saveUserInfo(LoginResp.RespparamBean.UserInfoBean userInfo, String userSign) {
         ContentValues values = new ContentValues();
         values.put("id", userInfo.getId());

@@ -21,6 +21,7 @@ public class NoDataReq {
         private String sourceip;
         private String reqorigin;
         private String token;
+        private String userSign;
 
         public void setTimestamp(String timestamp) {
             this.timestamp = timestamp;
@@ -40,6 +41,10 @@ public class NoDataReq {
 
         public void setToken(String token) {
             this.token = token;
+        }
+
+        public void setUserSign(String userSign) {
+            this.userSign = userSign;
         }
     }
 }

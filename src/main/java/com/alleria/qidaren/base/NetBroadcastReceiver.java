@@ -1,0 +1,48 @@
+package com.alleria.qidaren.base;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/**
+ * 网络变化广播：-1 无网络，0 移动网络，1 wifi
+ */
+public class NetBroadcastReceiver extends BroadcastReceiver {
+
+    public static final int NETWORK_NONE = -1;
+    public static final int NETWORK_MOBILE = 0;
+    public static final int NETWORK_WIFI = 1;
+
+    private NetEvent mNetEvent;
+
+    public NetBroadcastReceiver(NetEvent netEvent) {
+        mNetEvent = netEvent;
+    }
+
+    public static IntentFilter filter() {
+        return new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
+            mNetEvent.onNetChange(getNetWorkState(context));
+        }
+    }
+
+    public static int getNetWorkState(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) {
+            return NETWORK_NONE;
+        }
+        return info.getType() == ConnectivityManager.TYPE_WIFI ? NETWORK_WIFI : NETWORK_MOBILE;
+    }
+
+    public interface NetEvent {
+        void onNetChange(int netMobile);
+    }
+}
