@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.torlevia.commonlib.util.CommonUtils;
 import com.alleria.qidaren.R;
+import com.alleria.qidaren.constants.C;
 import com.alleria.qidaren.base.BaseActivity;
 import com.alleria.qidaren.db.dao.UserInfoDao;
 import com.alleria.qidaren.network.RetrofitUserClient;
@@ -113,7 +114,7 @@ public class BindingPhoneActivity extends BaseActivity {
 
     private void toMainActivity() {
         Observable.timer(2000l, TimeUnit.MILLISECONDS)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long aLong) throws Exception {
@@ -289,7 +290,7 @@ public class BindingPhoneActivity extends BaseActivity {
 
     private void validateCode() {
         uuid = String.valueOf(new Random().nextInt(1000));
-        String auth_code_url = "http://api.example:8105/user/validateCode?uuid=" + uuid;
+        String auth_code_url = C.url("http://api.example:8105/user/validateCode?uuid=" + uuid);
         ImageView imageView = mAuthenticationDialog.getImageView();
         Glide.with(this).load(auth_code_url).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
     }

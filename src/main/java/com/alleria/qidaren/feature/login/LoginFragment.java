@@ -33,6 +33,7 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.alleria.qidaren.R;
+import com.alleria.qidaren.constants.C;
 import com.alleria.qidaren.base.BaseFragment;
 import com.alleria.qidaren.db.dao.UserInfoDao;
 import com.alleria.qidaren.network.RetrofitUserClient;
@@ -211,7 +212,7 @@ public class LoginFragment extends BaseFragment {
     // 生成图片验证码
     private void validateCode() {
         uuid = UUID.randomUUID().toString();
-        String auth_code_url = "http://api.service.example:8105/user/validateCode?uuid=" + uuid;
+        String auth_code_url = C.url("http://api.service.example:8105/user/validateCode?uuid=" + uuid);
         ImageView imageView = mAuthenticationDialog.getImageView();
         Glide.with(this).load(auth_code_url)
                 .skipMemoryCache(true)
@@ -515,6 +516,8 @@ public class LoginFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQ_CODE && resultCode == RESULT_CODE) {
+            RxBus.get().post("freshhomeoptionaldata", "刷新自选列表");
+            RxBus.get().post("fresh_webview", "刷新webView");
             mActivity.finish();
         }
     }

@@ -28,6 +28,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.hwangjr.rxbus.RxBus;
 import com.torlevia.commonlib.util.CommonUtils;
 import com.alleria.qidaren.R;
+import com.alleria.qidaren.constants.C;
 import com.alleria.qidaren.base.BaseFragment;
 import com.alleria.qidaren.db.dao.UserInfoDao;
 import com.alleria.qidaren.network.RetrofitUserClient;
@@ -337,7 +338,7 @@ public class RegisterFragment extends BaseFragment {
 
     private void validateCode(){
         uuid = UUID.randomUUID().toString();
-        String auth_code_url = "http://api.app-host.example:8105/user/validateCode?uuid=" + uuid;
+        String auth_code_url = C.url("http://api.app-host.example:8105/user/validateCode?uuid=" + uuid);
         ImageView imageView = mAuthenticationDialog.getImageView();
         Glide.with(this)
                 .load(auth_code_url)

@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.torlevia.commonlib.util.CommonUtils;
 import com.alleria.qidaren.R;
+import com.alleria.qidaren.constants.C;
 import com.alleria.qidaren.base.BaseActivity;
 import com.alleria.qidaren.db.dao.UserInfoDao;
 import com.alleria.qidaren.network.RetrofitUserClient;
@@ -148,7 +149,7 @@ public class UpdatePwd1Activity extends BaseActivity {
      */
     private void validateCode() {
         uuid = UUID.randomUUID().toString();
-        String auth_code_url = "http://api.app.example:8105/user/validateCode?uuid=" + uuid;
+        String auth_code_url = C.url("http://api.app.example:8105/user/validateCode?uuid=" + uuid);
         ImageView imageView = mAuthenticationDialog.getImageView();
         Glide.with(this)
                 .load(auth_code_url)
