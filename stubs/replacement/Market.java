@@ -1,0 +1,412 @@
+// Replacement server's market model: instruments from instruments.csv; prices that move over time in trading sessions; minute bars, K-lines and trade ticks computed from them.
+package replacement;
+
+import java.io.File;
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class Market {
+
+    /** Sessions as HHMM pairs; an end before its start lies on the next day. */
+    private static final int[][] STOCK = {{930, 1130}, {1300, 1500}};
+    private static final int[][] FUTURES = {{900, 1015}, {1030, 1130}, {1330, 1500}};
+    private static final int[][] ROUND_THE_CLOCK = {{600, 500}};
+    /** Contract size used for turnover. */
+    private static final int MULTIPLIER = 10;
+    /** K-lines go back to this day. */
+    private static final LocalDate HISTORY_START = LocalDate.of(2010, 1, 4);
+    private static final double TWO_PI = 2 * Math.PI;
+
+    static final class Instrument {
+        String code;
+        String name;
+        int dec;
+        double ref;
+        int[][] sessions;
+        /** Futures have a settlement price and open interest. */
+        boolean futures;
+        int seed;
+    }
+
+    final Map<String, Instrument> instruments = new LinkedHashMap<>();
+    private final ZoneId zone = ZoneId.systemDefault();
+    private final Map<String, List<double[]>> minuteCache = new ConcurrentHashMap<>();
+
+    static Market load() throws IOException {
+        File file = new File(System.getProperty("replacement.data", "stubs/replacement/instruments.csv"));
+        if (!file.exists()) {
+            // started from elsewhere: look beside the compiled classes (target/classes -> project)
+            File classes = new File(Market.class.getProtectionDomain().getCodeSource().getLocation().getPath());
+            file = new File(classes.getParentFile().getParentFile(), "stubs/replacement/instruments.csv");
+        }
+        Market market = new Market();
+        for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
+            if (line.trim().isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            String[] f = line.split(",");
+            Instrument in = new Instrument();
+            in.code = f[0];
+            in.name = f[1];
+            in.dec = Integer.parseInt(f[2]);
+            in.ref = Double.parseDouble(f[3]);
+            String m = in.code.substring(0, 2);
+            in.futures = "SF,SC,DC,ZC,NC,CX,NX,CB".contains(m);
+            in.sessions = "SF,SH,SZ,ZI".contains(m) ? STOCK : "SC,DC,ZC,NC".contains(m) ? FUTURES : ROUND_THE_CLOCK;
+            in.seed = in.code.hashCode();
+            market.instruments.put(in.code, in);
+        }
+        return market;
+    }
+
+    Instrument get(String code) {
+        return instruments.get(code);
+    }
+
+    static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    // ---- sessions ----
+
+    long at(LocalDate day, int hhmm) {
+        return day.atTime(hhmm / 100, hhmm % 100).atZone(zone).toEpochSecond();
+    }
+
+    /** The sessions of a trading day as epoch-second [start, end] pairs. */
+    long[][] sessions(Instrument in, LocalDate day) {
+        long[][] result = new long[in.sessions.length][];
+        for (int i = 0; i < in.sessions.length; i++) {
+            int[] s = in.sessions[i];
+            result[i] = new long[]{at(day, s[0]), at(s[1] < s[0] ? day.plusDays(1) : day, s[1])};
+        }
+        return result;
+    }
+
+    static boolean weekday(LocalDate day) {
+        return day.getDayOfWeek() != DayOfWeek.SATURDAY && day.getDayOfWeek() != DayOfWeek.SUNDAY;
+    }
+
+    static LocalDate previousDay(LocalDate day) {
+        do {
+            day = day.minusDays(1);
+        } while (!weekday(day));
+        return day;
+    }
+
+    /** The latest trading day whose first session has begun at t. */
+    LocalDate tradingDay(Instrument in, long t) {
+        LocalDate day = Instant.ofEpochSecond(t).atZone(zone).toLocalDate();
+        while (!weekday(day) || t < sessions(in, day)[0][0]) {
+            day = day.minusDays(1);
+        }
+        return day;
+    }
+
+    /** t inside a session, else the end of the last session before t: prices stand still out of hours. */
+    long effective(Instrument in, long t) {
+        long[][] sessions = sessions(in, tradingDay(in, t));
+        long lastEnd = sessions[0][0];
+        for (long[] s : sessions) {
+            if (t < s[0]) {
+                return lastEnd;
+            }
+            if (t <= s[1]) {
+                return t;
+            }
+            lastEnd = s[1];
+        }
+        return lastEnd;
+    }
+
+    long dayEnd(Instrument in, LocalDate day) {
+        long[][] s = sessions(in, day);
+        return s[s.length - 1][1];
+    }
+
+    // ---- prices ----
+
+    private static double noise(int seed, long k) {
+        long x = k * 0x9E3779B97F4A7C15L + seed;
+        x ^= x >>> 31;
+        x *= 0xBF58476D1CE4E5B9L;
+        x ^= x >>> 29;
+        return (x >>> 11) / (double) (1L << 53) * 2 - 1;
+    }
+
+    static double round(double v, int dec) {
+        return BigDecimal.valueOf(v).setScale(dec, RoundingMode.HALF_UP).doubleValue();
+    }
+
+    /** The price at time t: slow and fast waves around the reference price, plus a tick-sized jitter every 3 s. */
+    double price(Instrument in, long t) {
+        int s = in.seed;
+        double v = 0.03 * Math.sin(TWO_PI * t / (86400 * 23.0) + (s & 7))
+                + 0.012 * Math.sin(TWO_PI * t / (86400 * 3.1) + (s >> 3 & 7))
+                + 0.005 * Math.sin(TWO_PI * t / (3600 * 2.3) + (s >> 6 & 7))
+                + 0.002 * Math.sin(TWO_PI * t / (60 * 13.0) + (s >> 9 & 7))
+                + 0.0006 * noise(s, t / 3);
+        return round(in.ref * (1 + v), in.dec);
+    }
+
+    double tick(Instrument in) {
+        return BigDecimal.ONE.movePointLeft(in.dec).doubleValue();
+    }
+
+    /** Volume traded in the minute starting at m, up to time upto. */
+    long minuteVolume(Instrument in, long m, long upto) {
+        long full = 20 + (long) (200 * (noise(in.seed, m / 60 + 7) + 1));
+        return Math.max(1, full * Math.min(60, upto - m) / 60);
+    }
+
+    long tradeVolume(Instrument in, long t) {
+        return 1 + (long) (15 * (noise(in.seed, t / 3 + 99) + 1));
+    }
+
+    int openInterest(Instrument in, long t) {
+        double base = 50000 + 40000 * ((in.seed >>> 4) & 0xff) / 255.0;
+        return (int) (base * (1 + 0.05 * Math.sin(TWO_PI * t / (86400 * 7.0) + (in.seed & 7))));
+    }
+
+    // ---- minute bars ----
+
+    /** Minute bars of the current trading day, oldest first: {time, close, volume, turnover, average}. */
+    List<double[]> minutes(Instrument in, long now) {
+        long eff = effective(in, now);
+        String key = in.code + "@" + eff;
+        List<double[]> cached = minuteCache.get(key);
+        if (cached != null) {
+            return cached;
+        }
+        List<double[]> rows = new ArrayList<>();
+        double volume = 0;
+        double amount = 0;
+        for (long[] s : sessions(in, tradingDay(in, now))) {
+            for (long m = s[0]; m < s[1] && m < eff; m += 60) {
+                long end = Math.min(m + 59, eff);
+                double close = price(in, end);
+                long v = minuteVolume(in, m, end);
+                volume += v;
+                amount += v * close * MULTIPLIER;
+                rows.add(new double[]{m, close, v, Math.round(v * close * MULTIPLIER),
+                        round(amount / volume / MULTIPLIER, in.dec)});
+            }
+        }
+        if (minuteCache.size() > 2000) {
+            minuteCache.clear();
+        }
+        minuteCache.put(key, rows);
+        return rows;
+    }
+
+    /** The day's sessions as {start HHMM, end HHMM, start yyyymmdd, end yyyymmdd}. */
+    List<long[]> sessionTable(Instrument in, long now) {
+        LocalDate day = tradingDay(in, now);
+        List<long[]> table = new ArrayList<>();
+        for (int[] s : in.sessions) {
+            LocalDate end = s[1] < s[0] ? day.plusDays(1) : day;
+            table.add(new long[]{s[0], s[1], yyyymmdd(day), yyyymmdd(end)});
+        }
+        return table;
+    }
+
+    static long yyyymmdd(LocalDate d) {
+        return d.getYear() * 10000L + d.getMonthValue() * 100 + d.getDayOfMonth();
+    }
+
+    // ---- quote row (stkdata) ----
+
+    Map<String, Object> quote(Instrument in, long now, int index) {
+        long eff = effective(in, now);
+        LocalDate day = tradingDay(in, now);
+        long prevEnd = dayEnd(in, previousDay(day));
+        double last = price(in, eff);
+        double open = price(in, sessions(in, day)[0][0]);
+        double prevClose = price(in, prevEnd);
+        double settle = in.futures ? prevClose : 0;
+        double ref = settle > 0 ? settle : prevClose;
+        double high = open;
+        double low = open;
+        long volume = 0;
+        double amount = 0;
+        for (double[] row : minutes(in, now)) {
+            high = Math.max(high, row[1]);
+            low = Math.min(low, row[1]);
+            volume += (long) row[2];
+            amount += row[3];
+        }
+        Map<String, Object> q = new LinkedHashMap<>();
+        q.put("Obj", in.code);
+        q.put("JiaoYiDaiMa", in.code);
+        q.put("ZhongWenJianCheng", in.name);
+        q.put("ZuiXinJia", last);
+        q.put("KaiPanJia", open);
+        q.put("ZuiGaoJia", high);
+        q.put("ZuiDiJia", low);
+        q.put("ZuoShou", prevClose);
+        q.put("ZuoRiJieSuanJia", settle);
+        q.put("ZhangDie", round(last - ref, in.dec));
+        q.put("ZhangFu", round((last - ref) / ref * 100, 2));
+        q.put("ZhenFu", round((high - low) / ref * 100, 2));
+        q.put("ChengJiaoLiang", volume);
+        q.put("ChengJiaoE", (long) amount);
+        q.put("XianShou", eff > sessions(in, day)[0][0] ? tradeVolume(in, eff) : 0);
+        q.put("ZongChengJiaoBiShu", (int) (volume / 3));
+        q.put("ChiCang", in.futures ? openInterest(in, eff) : 0);
+        q.put("RiZeng", in.futures ? (long) openInterest(in, eff) - openInterest(in, prevEnd) : 0);
+        q.put("XuHao", index);
+        q.put("XiaoShuWei", in.dec);
+        double tick = tick(in);
+        for (int i = 1; i <= 5; i++) {
+            q.put("WeiTuoMaiRuJia" + i, round(last - i * tick, in.dec));
+            q.put("WeiTuoMaiRuLiang" + i, tradeVolume(in, eff + 1000 * i) * 3);
+            q.put("WeiTuoMaiChuJia" + i, round(last + i * tick, in.dec));
+            q.put("WeiTuoMaiChuLiang" + i, tradeVolume(in, eff + 2000 * i) * 3);
+        }
+        return q;
+    }
+
+    // ---- trade ticks ----
+
+    /** Trades of the current trading day, newest first, one per 3 s: {time, price, volume}. */
+    List<Object[]> ticks(Instrument in, long now, int count) {
+        long eff = effective(in, now);
+        long first = sessions(in, tradingDay(in, now))[0][0];
+        List<Object[]> rows = new ArrayList<>();
+        for (long t = eff / 3 * 3; t >= first && rows.size() < count; t -= 3) {
+            if (effective(in, t) == t) {
+                rows.add(new Object[]{t, price(in, t), tradeVolume(in, t)});
+            }
+        }
+        return rows;
+    }
+
+    // ---- K-lines ----
+
+    static int periodSeconds(String period) {
+        switch (period) {
+            case "1min": return 60;
+            case "5min": return 300;
+            case "15min": return 900;
+            case "30min": return 1800;
+            case "60min": return 3600;
+            default: return 0;
+        }
+    }
+
+    /**
+     * K-line bars {time, open, high, low, close, volume}, oldest first: start -S gives the bars
+     * from the S-th newest on, count of them (start -100 count 100 = newest 100; -200 = the 100 before).
+     */
+    List<Object[]> kline(Instrument in, String period, int start, int count, long now) {
+        int back = start < 0 ? -start : count;
+        long eff = effective(in, now);
+        List<Object[]> newestFirst = new ArrayList<>();
+        int seconds = periodSeconds(period);
+        LocalDate day = tradingDay(in, now);
+        List<Object[]> group = new ArrayList<>();
+        Object groupKey = null;
+        while (newestFirst.size() < back && !day.isBefore(HISTORY_START)) {
+            if (seconds > 0) {
+                List<Object[]> bars = new ArrayList<>();
+                for (long[] s : sessions(in, day)) {
+                    for (long b = s[0]; b < s[1] && b < eff; b += seconds) {
+                        bars.add(bar(in, b, Math.min(Math.min(b + seconds, s[1]), eff), b, 60));
+                    }
+                }
+                Collections.reverse(bars);
+                newestFirst.addAll(bars);
+            } else {
+                long[][] s = sessions(in, day);
+                Object[] dayBar = bar(in, s[0][0], Math.min(s[s.length - 1][1], eff), 0, 900);
+                Object key = periodKey(day, period);
+                if (groupKey != null && !groupKey.equals(key)) {
+                    newestFirst.add(merge(group, in, periodEnd(in, groupKey, period)));
+                    group.clear();
+                }
+                groupKey = key;
+                group.add(dayBar);
+            }
+            day = previousDay(day);
+        }
+        if (!group.isEmpty() && newestFirst.size() < back) {
+            newestFirst.add(merge(group, in, periodEnd(in, groupKey, period)));
+        }
+        List<Object[]> page = new ArrayList<>();
+        for (int i = Math.min(back, newestFirst.size()) - 1; i >= Math.max(0, back - count); i--) {
+            page.add(newestFirst.get(i));
+        }
+        return page;
+    }
+
+    /** One bar over [from, to), prices sampled every step seconds. */
+    private Object[] bar(Instrument in, long from, long to, long stamp, int step) {
+        double open = price(in, from);
+        double close = price(in, Math.max(from, to - 1));
+        double high = Math.max(open, close);
+        double low = Math.min(open, close);
+        long volume = 0;
+        for (long t = from; t < to; t += 60) {
+            if ((t - from) % step == 0) {
+                double p = price(in, t);
+                high = Math.max(high, p);
+                low = Math.min(low, p);
+            }
+            volume += minuteVolume(in, t, Math.min(t + 60, to));
+        }
+        return new Object[]{stamp, open, high, low, close, volume};
+    }
+
+    /** Day bars (newest first) merged into one bar stamped at the period's close. */
+    private static Object[] merge(List<Object[]> days, Instrument in, long stamp) {
+        Object[] newest = days.get(0);
+        Object[] oldest = days.get(days.size() - 1);
+        double high = (double) oldest[2];
+        double low = (double) oldest[3];
+        long volume = 0;
+        for (Object[] d : days) {
+            high = Math.max(high, (double) d[2]);
+            low = Math.min(low, (double) d[3]);
+            volume += (long) d[5];
+        }
+        return new Object[]{stamp, oldest[1], high, low, newest[4], volume};
+    }
+
+    private static Object periodKey(LocalDate day, String period) {
+        switch (period) {
+            case "week": return day.with(DayOfWeek.MONDAY);
+            case "month": return day.withDayOfMonth(1);
+            case "year": return day.withDayOfYear(1);
+            default: return day;
+        }
+    }
+
+    /** Day and longer bars are stamped at the close of the period's last trading day. */
+    private long periodEnd(Instrument in, Object key, String period) {
+        LocalDate first = (LocalDate) key;
+        LocalDate last;
+        switch (period) {
+            case "week": last = first.plusDays(6); break;
+            case "month": last = first.plusMonths(1).minusDays(1); break;
+            case "year": last = first.plusYears(1).minusDays(1); break;
+            default: last = first;
+        }
+        while (!weekday(last)) {
+            last = last.minusDays(1);
+        }
+        return dayEnd(in, last);
+    }
+}
