@@ -20,14 +20,15 @@ import java.util.concurrent.ConcurrentHashMap;
 
 final class Market {
 
-    /** Sessions as HHMM pairs; an end before its start lies on the next day. */
+    /** Sessions as HHMM pairs; an end not after its start lies on the next day. */
     private static final int[][] STOCK = {{930, 1130}, {1300, 1500}};
     private static final int[][] FUTURES = {{900, 1015}, {1030, 1130}, {1330, 1500}};
-    private static final int[][] ROUND_THE_CLOCK = {{600, 500}};
+    private static final int[][] ROUND_THE_CLOCK = {{600, 600}};
     /** Contract size used for turnover. */
     private static final int MULTIPLIER = 10;
-    /** K-lines go back to this day. */
+    /** Day and longer K-lines go back to this day; minute K-lines go back INTRADAY_DAYS. */
     private static final LocalDate HISTORY_START = LocalDate.of(2010, 1, 4);
+    private static final int INTRADAY_DAYS = 120;
     private static final double TWO_PI = 2 * Math.PI;
 
     static final class Instrument {
@@ -91,26 +92,28 @@ final class Market {
         long[][] result = new long[in.sessions.length][];
         for (int i = 0; i < in.sessions.length; i++) {
             int[] s = in.sessions[i];
-            result[i] = new long[]{at(day, s[0]), at(s[1] < s[0] ? day.plusDays(1) : day, s[1])};
+            result[i] = new long[]{at(day, s[0]), at(s[1] <= s[0] ? day.plusDays(1) : day, s[1])};
         }
         return result;
     }
 
-    static boolean weekday(LocalDate day) {
-        return day.getDayOfWeek() != DayOfWeek.SATURDAY && day.getDayOfWeek() != DayOfWeek.SUNDAY;
+    /** Round-the-clock markets trade every day (so live prices can always be watched), the others on weekdays. */
+    static boolean trades(Instrument in, LocalDate day) {
+        return in.sessions == ROUND_THE_CLOCK
+                || day.getDayOfWeek() != DayOfWeek.SATURDAY && day.getDayOfWeek() != DayOfWeek.SUNDAY;
     }
 
-    static LocalDate previousDay(LocalDate day) {
+    static LocalDate previousDay(Instrument in, LocalDate day) {
         do {
             day = day.minusDays(1);
-        } while (!weekday(day));
+        } while (!trades(in, day));
         return day;
     }
 
     /** The latest trading day whose first session has begun at t. */
     LocalDate tradingDay(Instrument in, long t) {
         LocalDate day = Instant.ofEpochSecond(t).atZone(zone).toLocalDate();
-        while (!weekday(day) || t < sessions(in, day)[0][0]) {
+        while (!trades(in, day) || t < sessions(in, day)[0][0]) {
             day = day.minusDays(1);
         }
         return day;
@@ -217,7 +220,7 @@ final class Market {
         LocalDate day = tradingDay(in, now);
         List<long[]> table = new ArrayList<>();
         for (int[] s : in.sessions) {
-            LocalDate end = s[1] < s[0] ? day.plusDays(1) : day;
+            LocalDate end = s[1] <= s[0] ? day.plusDays(1) : day;
             table.add(new long[]{s[0], s[1], yyyymmdd(day), yyyymmdd(end)});
         }
         return table;
@@ -232,7 +235,7 @@ final class Market {
     Map<String, Object> quote(Instrument in, long now, int index) {
         long eff = effective(in, now);
         LocalDate day = tradingDay(in, now);
-        long prevEnd = dayEnd(in, previousDay(day));
+        long prevEnd = dayEnd(in, previousDay(in, day));
         double last = price(in, eff);
         double open = price(in, sessions(in, day)[0][0]);
         double prevClose = price(in, prevEnd);
@@ -319,7 +322,8 @@ final class Market {
         LocalDate day = tradingDay(in, now);
         List<Object[]> group = new ArrayList<>();
         Object groupKey = null;
-        while (newestFirst.size() < back && !day.isBefore(HISTORY_START)) {
+        LocalDate first = seconds > 0 ? day.minusDays(INTRADAY_DAYS) : HISTORY_START;
+        while (newestFirst.size() < back && !day.isBefore(first)) {
             if (seconds > 0) {
                 List<Object[]> bars = new ArrayList<>();
                 for (long[] s : sessions(in, day)) {
@@ -340,7 +344,7 @@ final class Market {
                 groupKey = key;
                 group.add(dayBar);
             }
-            day = previousDay(day);
+            day = previousDay(in, day);
         }
         if (!group.isEmpty() && newestFirst.size() < back) {
             newestFirst.add(merge(group, in, periodEnd(in, groupKey, period)));
@@ -404,7 +408,7 @@ final class Market {
             case "year": last = first.plusYears(1).minusDays(1); break;
             default: last = first;
         }
-        while (!weekday(last)) {
+        while (!trades(in, last)) {
             last = last.minusDays(1);
         }
         return dayEnd(in, last);
