@@ -97,7 +97,8 @@ public class ReplacementServer {
                     if (file == null) {
                         return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, "not found");
                     }
-                    return newFixedLengthResponse(Response.Status.OK, "image/jpeg", new ByteArrayInputStream(file), file.length);
+                    String type = path.endsWith(".png") ? "image/png" : "image/jpeg";
+                    return newFixedLengthResponse(Response.Status.OK, type, new ByteArrayInputStream(file), file.length);
                 }
                 if (path.equals("uploadimg")) {
                     return json(site.upload(params, files, session.getHeaders().get("host")));
