@@ -53,6 +53,11 @@ public class ReplacementServer {
         return users.smsCode(mobile);
     }
 
+    /** The text of the newest picture code (made when user/validateCode?uuid= is fetched), or null. */
+    public String lastPictureCode() {
+        return users.lastPictureCode();
+    }
+
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8199;
         ReplacementServer server = start(port);

@@ -22,6 +22,8 @@ final class UserApi {
 
     /** User tokens live this long (seconds); "21004" after that. */
     static final long TOKEN_SECONDS = 7 * 24 * 3600;
+    /** A phone asking for another SMS code this soon after its last one needs the picture code. */
+    static final long RESEND_SECONDS = 600;
 
     static final class User {
         int id;
@@ -44,14 +46,21 @@ final class UserApi {
     private final Map<String, User> byThird = new ConcurrentHashMap<>();
     /** token -> {user id, expiry}. */
     private final Map<String, long[]> tokens = new ConcurrentHashMap<>();
+    /** phone -> its unused SMS code; sentCodes keeps the last code sent even once used. */
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Map<String, String> sentCodes = new ConcurrentHashMap<>();
     private final Map<String, String> captchas = new ConcurrentHashMap<>();
-    /** Phones that passed a picture code in this run of the server. */
-    private final Set<String> verifiedPhones = ConcurrentHashMap.newKeySet();
+    /** phone -> when its last SMS code was sent (epoch seconds). */
+    private final Map<String, Long> smsTimes = new ConcurrentHashMap<>();
+    private volatile String lastPicture;
     private int nextId = 10001;
 
     String smsCode(String mobile) {
-        return smsCodes.get(mobile);
+        return sentCodes.get(mobile);
+    }
+
+    String lastPictureCode() {
+        return lastPicture;
     }
 
     User user(int id) {
@@ -87,8 +96,9 @@ final class UserApi {
     }
 
     /**
-     * A phone's first SMS in a run of the server needs the picture code (answer "21000"); the
-     * client then sends the text of the image at user/validateCode?uuid= with that uuid.
+     * A phone's first SMS code is sent at once; asking again within RESEND_SECONDS of its last
+     * code needs the picture code (answer "21000"): the client then sends the text of the image
+     * at user/validateCode?uuid= with that uuid.
      */
     private String sendSms(JsonObject p) {
         String mobile = str(p, "mobile");
@@ -101,12 +111,13 @@ final class UserApi {
             if (expected == null || !expected.equalsIgnoreCase(code)) {
                 return answer("21002", "图片验证码错误", null);
             }
-            verifiedPhones.add(mobile);
-        } else if (!verifiedPhones.contains(mobile)) {
+        } else if (smsTimes.containsKey(mobile) && Market.now() - smsTimes.get(mobile) < RESEND_SECONDS) {
             return answer("21000", "请输入图片验证码", null);
         }
         String sms = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(mobile, sms);
+        sentCodes.put(mobile, sms);
+        smsTimes.put(mobile, Market.now());
         System.out.println("[replacement] SMS code for " + mobile + ": " + sms);
         return answer("10000", "验证码已发送", null);
     }
@@ -341,6 +352,7 @@ final class UserApi {
         if (uuid != null) {
             captchas.put(uuid, text);
         }
+        lastPicture = text;
         System.out.println("[replacement] picture code for " + uuid + ": " + text);
         int scale = 4;
         int w = (text.length() * 6 + 2) * scale;
