@@ -26,9 +26,13 @@ public class DataBaseInfo extends SQLiteOpenHelper {
     public static final String TABLE_USER_INFO = "userinfo";
 
     private static DataBaseInfo mDataBaseInfo;
+    private final Context mContext;
 
+    /**
+     * 每个 Application 一个实例
+     */
     public static synchronized DataBaseInfo getInstance(Context context) {
-        if (mDataBaseInfo == null) {
+        if (mDataBaseInfo == null || mDataBaseInfo.mContext != context.getApplicationContext()) {
             mDataBaseInfo = new DataBaseInfo(context.getApplicationContext());
         }
         return mDataBaseInfo;
@@ -36,6 +40,7 @@ public class DataBaseInfo extends SQLiteOpenHelper {
 
     private DataBaseInfo(Context context) {
         super(context, DB_NAME, null, DB_VERSION);
+        mContext = context;
     }
 
     @Override
