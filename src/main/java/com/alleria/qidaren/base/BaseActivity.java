@@ -34,8 +34,7 @@ public class BaseActivity extends RxAppCompatActivity implements IBaseView, NetB
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mNetBroadcastReceiver = new NetBroadcastReceiver(this);
-        registerReceiver(mNetBroadcastReceiver, NetBroadcastReceiver.filter());
+        mNetBroadcastReceiver = NetBroadcastReceiver.register(this, this);
     }
 
     @Override

@@ -20,8 +20,7 @@ public class BaseFragment extends RxFragment implements IBaseView, NetBroadcastR
     public void onAttach(Context context) {
         super.onAttach(context);
         mActivity = (Activity) context;
-        mNetBroadcastReceiver = new NetBroadcastReceiver(this);
-        mActivity.registerReceiver(mNetBroadcastReceiver, NetBroadcastReceiver.filter());
+        mNetBroadcastReceiver = NetBroadcastReceiver.register(mActivity, this);
     }
 
     @Override

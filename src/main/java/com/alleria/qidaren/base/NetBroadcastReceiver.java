@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * 网络变化广播：-1 无网络，0 移动网络，1 wifi
@@ -22,8 +24,20 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
         mNetEvent = netEvent;
     }
 
-    public static IntentFilter filter() {
-        return new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+    /**
+     * 注册网络变化广播。系统在注册后送来当前网络的粘性广播；没有粘性广播时（如测试宿主）同样在注册后报告一次当前网络
+     */
+    public static NetBroadcastReceiver register(final Context context, final NetEvent netEvent) {
+        NetBroadcastReceiver receiver = new NetBroadcastReceiver(netEvent);
+        if (context.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)) == null) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    netEvent.onNetChange(getNetWorkState(context));
+                }
+            });
+        }
+        return receiver;
     }
 
     @Override
