@@ -24,12 +24,13 @@ import butterknife.Unbinder;
 import com.alleria.qidaren.App;
 import com.alleria.qidaren.R;
 import com.alleria.qidaren.base.BaseActivity;
+import com.alleria.qidaren.constants.C;
 import com.alleria.qidaren.db.dao.UserInfoDao;
 
 public class WebViewActivity extends BaseActivity {
     public static String URL="URL";
     public static String ENTRANCE="entrance";
-    private static final String APP_HOST = "app.example";
+    private static final String APP_HOST = Uri.parse(C.url("http://app.example/")).getHost();
     @BindView(R.id.wv_test)
     WebView mWvTest;
     @BindView(R.id.pb_layout)
@@ -68,20 +69,20 @@ public class WebViewActivity extends BaseActivity {
         if (TextUtils.equals(mEntrance,"jgreceiver")) {
             mUrl = getIntent().getStringExtra(URL);
         }else if (TextUtils.equals(mEntrance,"collect")){
-            mUrl = "http://app.example/mmyopinion?userid="+mUserId;
+            mUrl = C.url("http://app.example/mmyopinion?userid="+mUserId);
             mTvTitle.setText("我的收藏");
         }else if (TextUtils.equals(mEntrance,"ask_questions")){
-            mUrl = "http://app.example/mmyquestion?userid="+mUserId;
+            mUrl = C.url("http://app.example/mmyquestion?userid="+mUserId);
             mTvTitle.setText("我的提问");
         }else if (TextUtils.equals(mEntrance,"attention")){
-            mUrl = "http://app.example/mmyfollow?userid="+mUserId;
+            mUrl = C.url("http://app.example/mmyfollow?userid="+mUserId);
             mTvTitle.setText("我的关注");
         }else if (TextUtils.equals(mEntrance,"tips")){
-            mUrl = "http://app.example/mmytactics?userid="+mUserId;
+            mUrl = C.url("http://app.example/mmytactics?userid="+mUserId);
             mTvTitle.setText("我的锦囊");
         }
         else {
-            mUrl = "http://app.example/mmyorder?userid=";
+            mUrl = C.url("http://app.example/mmyorder?userid="+mUserId);
             mTvTitle.setText("订阅记录");
         }
         mSrlRlRoot.setColorSchemeResources(R.color.tab_red);
