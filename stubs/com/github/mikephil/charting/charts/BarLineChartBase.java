@@ -302,6 +302,8 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
             return;
         }
         drawGridAndLabels(canvas);
+        int clipRestore = canvas.save();
+        canvas.clipRect(mViewPortHandler.getContentRect());
         BarData barData = getBarData();
         if (barData != null) {
             for (IBarDataSet set : barData.getDataSets()) {
@@ -314,6 +316,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
                 drawLine(canvas, set);
             }
         }
+        canvas.restoreToCount(clipRestore);
         drawHighlights(canvas);
         if (mDrawBorders) {
             mBorderPaint.setStyle(Paint.Style.STROKE);
