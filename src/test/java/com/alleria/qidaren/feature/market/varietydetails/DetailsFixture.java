@@ -1,0 +1,51 @@
+package com.alleria.qidaren.feature.market.varietydetails;
+
+import android.content.Intent;
+
+import com.alleria.qidaren.App;
+import com.alleria.qidaren.network.bean.resp.VarietyListResp;
+import com.alleria.qidaren.testing.TestServer;
+import com.alleria.qidaren.utils.AccountManager;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** Quote list items as a list screen gets them from the replacement server, and the Intent that opens the details. */
+final class DetailsFixture {
+    private static final OkHttpClient HTTP = new OkHttpClient();
+
+    private DetailsFixture() {
+    }
+
+    static String get(String path) throws Exception {
+        String base = "http://127.0.0.1:" + TestServer.get().getPort() + "/";
+        return HTTP.newCall(new Request.Builder().url(base + path).build()).execute().body().string();
+    }
+
+    /** A gateway token, stored as the app stores it after a refresh. */
+    static String token() throws Exception {
+        String token = new JsonParser().parse(get("token/access?appid=a&secret_key=s")).getAsJsonObject()
+                .getAsJsonObject("Data").getAsJsonArray("RepDataToken").get(0).getAsJsonObject().get("token").getAsString();
+        AccountManager.getInstance().setDzhToken(token);
+        return token;
+    }
+
+    static ArrayList<VarietyListResp.DataBean.RepDataStkDataBean> items(String codes) throws Exception {
+        String json = get("stkdata?obj=" + codes + "&field=ZhongWenJianCheng,JiaoYiDaiMa,ZuiXinJia,ZhangDie,ZhangFu,"
+                + "ZuoRiJieSuanJia,XiaoShuWei,ZuoShou,KaiPanJia,ZuiGaoJia,ZuiDiJia,ChiCang,ChengJiaoLiang,ChengJiaoE,"
+                + "WeiTuoMaiRuJia1,WeiTuoMaiRuLiang1,WeiTuoMaiChuJia1,WeiTuoMaiChuLiang1&token=" + token());
+        return new ArrayList<>(new Gson().fromJson(json, VarietyListResp.class).getData().getRepDataStkData());
+    }
+
+    static Intent intent(ArrayList<VarietyListResp.DataBean.RepDataStkDataBean> items, int position) {
+        Intent intent = new Intent(App.getContext(), VarietyDetailsActivity.class);
+        intent.putParcelableArrayListExtra(VarietyDetailsActivity.BREED_BEAN, items);
+        intent.putExtra(VarietyDetailsActivity.POSITION, String.valueOf(position));
+        intent.putExtra(VarietyDetailsActivity.TITLE_POSTION, "2");
+        return intent;
+    }
+}
