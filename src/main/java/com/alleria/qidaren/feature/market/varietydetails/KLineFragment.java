@@ -1,6 +1,7 @@
 package com.alleria.qidaren.feature.market.varietydetails;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.annotation.NonNull;
@@ -23,6 +24,7 @@ import butterknife.Unbinder;
 
 import cn.jiguang.analytics.android.api.JAnalyticsInterface;
 
+import com.google.gson.Gson;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
@@ -39,6 +41,7 @@ import com.alleria.qidaren.network.RefreshTokenRequest;
 import com.alleria.qidaren.network.RetrofitStringClient;
 import com.alleria.qidaren.network.bean.resp.NewKLineResp;
 import com.alleria.qidaren.network.bean.resp.VarietyListResp;
+import com.alleria.qidaren.network.bean.resp.VarietyWebSocketListResp;
 import com.alleria.qidaren.network.helper.RxSchedulersHelper;
 import com.alleria.qidaren.network.webscoket.AysnHttpWebSocketRequest;
 import com.alleria.qidaren.utils.AccountManager;
@@ -116,6 +119,12 @@ public class KLineFragment extends BaseFragment {
         L.e(String.valueOf(AccountManager.getInstance().getMinorType()));
         initSize();
         initView();
+        view.findViewById(R.id.tv_market_setting).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), MarketSettingActivity.class));
+            }
+        });
         return view;
     }
 
@@ -167,8 +176,7 @@ public class KLineFragment extends BaseFragment {
             }
 
             // The change and percent are measured against C.settle, so a close of 105 with a
-            // settle of 100 gives 5 and 5.0. The event takes the high in both of its first two
-            // slots.
+            // settle of 100 gives 5 and 5.0.
             @Override
             public void onHighlight(Entry entry, int entryIndex, float x, float y) {
                 setMAText(entry);
@@ -176,7 +184,7 @@ public class KLineFragment extends BaseFragment {
                 BigDecimal bigDecimal1 = new BigDecimal(C.settle);
                 double sub = bigDecimal0.subtract(bigDecimal1).doubleValue();
                 double priceLimit = sub / Double.parseDouble(C.settle) * 100;
-                RxBus.get().post(new EveryDataEvent(String.valueOf(entry.getHigh()), String.valueOf(entry.getHigh()), String.valueOf(entry.getOpen()), String.valueOf(entry.getClose()), entry.getVolume(), CommonUtils.TimeStamp2Date(entry.getXLabel(), "yyyy-MM-dd HH:mm"), String.valueOf(sub), String.valueOf(priceLimit)));
+                RxBus.get().post(new EveryDataEvent(String.valueOf(entry.getOpen()), String.valueOf(entry.getHigh()), String.valueOf(entry.getLow()), String.valueOf(entry.getClose()), entry.getVolume(), CommonUtils.TimeStamp2Date(entry.getXLabel(), "yyyy-MM-dd HH:mm"), String.valueOf(sub), String.valueOf(priceLimit)));
             }
 
             @Override
@@ -278,6 +286,7 @@ public class KLineFragment extends BaseFragment {
         list.clear();
         volume = 0;
         kLineRespList.clear();
+        mCounts = 0;
         mKLineLayout.getKLineView().getRender().clear();
         mKLineLayout.getKLineView().getRender().setDecimalPlaces(mRepDataStkDataBeanList.get(C.VARIETIES_POSITION).getXiaoShuWei());
 
@@ -292,9 +301,9 @@ public class KLineFragment extends BaseFragment {
 
     /**
      * Loads one page of mCount bars. mCounts grows by mCount on every call, including the first
-     * load and token retries, so a load-more asks for offset -mCounts, one page further back each
-     * time; e.g. after loads of 100 the second load-more uses -300. mCounts is never reset in
-     * initData.
+     * load, so a load-more asks for offset -mCounts, one page further back each time; e.g. after
+     * loads of 100 the second load-more uses -300. initData resets it, and a token retry takes
+     * its page back first.
      */
     private void loadKLineData(final boolean isLoadMore, final String type) {
         mPbLayout.setVisibility(View.VISIBLE);
@@ -347,6 +356,10 @@ public class KLineFragment extends BaseFragment {
                                         mKLineLayout.getKLineView().setEnableLeftRefresh(true);
                                     }
                                     list.addAll(klineList);
+                                    if (klineList.size() > 0) {
+                                        kLineRespList.add(list.get(list.size() - 1));
+                                        volume = list.get(list.size() - 1).getVolume();
+                                    }
                                     mEntrySet = StockDataTest.parseKLineData(klineList, getTimeType());
                                     mEntrySet.computeStockIndex();
                                     mKLineLayout.getKLineView().setEntrySet(mEntrySet);
@@ -362,6 +375,7 @@ public class KLineFragment extends BaseFragment {
                                 RefreshTokenRequest.getInstance().request(new RefreshTokenRequest.OnUserState() {
                                     @Override
                                     public void callbackInterface() {
+                                        mCounts -= mCount;
                                         loadKLineData(isLoadMore, type);
                                     }
                                 }, KLineFragment.this, getContext());
@@ -384,9 +398,10 @@ public class KLineFragment extends BaseFragment {
 
     @Subscribe
     public void onEvent(WebSocketJsonEvent event) {
-        // Only single-bar pushes for the current variety are applied; empty, batched or other-type
-        // messages are ignored.
-        if (Utils.getKlineWebSocket(event.getJsonStr()) != null && Utils.getKlineWebSocket(event.getJsonStr()).size() != 0) {
+        // Only single-bar pushes of this page's own subscription for the current variety are
+        // applied; empty, batched, other-type or other pages' messages are ignored.
+        if (Utils.getKlineWebSocket(event.getJsonStr()) != null && Utils.getKlineWebSocket(event.getJsonStr()).size() != 0
+                && TextUtils.equals(mQid, new Gson().fromJson(event.getJsonStr(), VarietyWebSocketListResp.class).getQid())) {
             if (TextUtils.equals(Utils.getHeadIdentify(event.getJsonStr()), "RepDataQuoteKlineSingle")) {
                 if (Utils.getKlineWebSocket(event.getJsonStr()).size() == 1) {
                     if (TextUtils.equals(mRepDataStkDataBeanList.get(C.VARIETIES_POSITION).getJiaoYiDaiMa(), Utils.getMarketBreedName(event.getJsonStr()))) {
@@ -432,17 +447,6 @@ public class KLineFragment extends BaseFragment {
             kLineResp.setHigh(sTtring[2]);
             kLineResp.setLow(sTtring[3]);
             kLineResp.setVolume(Long.parseLong(sTtring[5]));
-            // kLineRespList collects every push since the current bar started; open is taken from
-            // its first item and close from its last.
-            kLineRespList.add(kLineResp);
-
-            NewKLineResp kLineResp1 = new NewKLineResp();
-            kLineResp1.setOpen(kLineRespList.get(0).getOpen());
-            kLineResp1.setClose(kLineRespList.get(kLineRespList.size() - 1).getClose());
-            // High and low both start from the first collected close, not from any pushed high or
-            // low.
-            float high = Float.parseFloat(kLineRespList.get(0).getClose());
-            float low = Float.parseFloat(kLineRespList.get(0).getClose());
             // Each period type is matched to its length in seconds: 1min 60, 5min 300, 15min 900,
             // 30min 1800, 60min 3600. If the push is closer to endTime than that, it updates the
             // last bar; otherwise a new bar starts. Any other type counts as an update only when
@@ -496,16 +500,26 @@ public class KLineFragment extends BaseFragment {
                     kLineRespList.clear();
                 }
             }
+            // kLineRespList holds the current bar as merged so far (the newest loaded bar at first)
+            // and the new push; open is taken from its first item and close from its last.
+            kLineRespList.add(kLineResp);
+
+            NewKLineResp kLineResp1 = new NewKLineResp();
+            kLineResp1.setOpen(kLineRespList.get(0).getOpen());
+            kLineResp1.setClose(kLineRespList.get(kLineRespList.size() - 1).getClose());
+            // High and low start from the current bar's and are widened by the push's.
+            float high = Float.parseFloat(kLineRespList.get(0).getHigh());
+            float low = Float.parseFloat(kLineRespList.get(0).getLow());
             // Volume is summed over pushes, so with pushes of 10 and 5 in one bar the bar shows
             // 15. The per-push volume is therefore treated as an increment, not a running total.
             volume += kLineResp.getVolume();
-            // Only the newest close can raise high or lower low, so with a first close of 2.0 and
-            // a new close of 2.5, high becomes 2.5 and low stays 2.0.
-            if (high < Float.parseFloat(kLineResp.getClose())) {
-                high = Float.parseFloat(kLineResp.getClose());
+            // The push's high can raise high and its low lower low, so with a bar high of 2.0 and
+            // a pushed high of 2.5, high becomes 2.5.
+            if (high < Float.parseFloat(kLineResp.getHigh())) {
+                high = Float.parseFloat(kLineResp.getHigh());
             }
-            if (low > Float.parseFloat(kLineResp.getClose())) {
-                low = Float.parseFloat(kLineResp.getClose());
+            if (low > Float.parseFloat(kLineResp.getLow())) {
+                low = Float.parseFloat(kLineResp.getLow());
             }
             kLineResp1.setHigh(String.valueOf(high));
             kLineResp1.setLow(String.valueOf(low));
@@ -565,37 +579,37 @@ public class KLineFragment extends BaseFragment {
             klineRsp.setHigh(kLineResp1.getHigh());
             klineRsp.setLow(kLineResp1.getLow());
             klineRsp.setVolume(kLineResp1.getVolume());
-            // An update keeps endTime. A new bar is stamped one period after newTime, e.g. a 5min
-            // push at 1500 becomes 1800, so the next push compares against that later time.
+            // An update keeps endTime. A new intraday bar is stamped with the start of its period on
+            // the grid of endTime, e.g. a 5min push at 1500 after a bar at 1200 becomes 1500.
             if (TextUtils.equals(type, "1min")) {
                 if (newTime - endTime < 60) {
                     klineRsp.setDataTime(endTime);
                 } else {
-                    klineRsp.setDataTime(newTime + 60);
+                    klineRsp.setDataTime(newTime - (newTime - endTime) % 60);
                 }
             } else if (TextUtils.equals(type, "5min")) {
                 if (newTime - endTime < 300) {
                     klineRsp.setDataTime(endTime);
                 } else {
-                    klineRsp.setDataTime(newTime + 300);
+                    klineRsp.setDataTime(newTime - (newTime - endTime) % 300);
                 }
             } else if (TextUtils.equals(type, "15min")) {
                 if (newTime - endTime < 900) {
                     klineRsp.setDataTime(endTime);
                 } else {
-                    klineRsp.setDataTime(newTime + 900);
+                    klineRsp.setDataTime(newTime - (newTime - endTime) % 900);
                 }
             } else if (TextUtils.equals(type, "30min")) {
                 if (newTime - endTime < 1800) {
                     klineRsp.setDataTime(endTime);
                 } else {
-                    klineRsp.setDataTime(newTime + 1800);
+                    klineRsp.setDataTime(newTime - (newTime - endTime) % 1800);
                 }
             } else if (TextUtils.equals(type, "60min")) {
                 if (newTime - endTime < 3600) {
                     klineRsp.setDataTime(endTime);
                 } else {
-                    klineRsp.setDataTime(newTime + 3600);
+                    klineRsp.setDataTime(newTime - (newTime - endTime) % 3600);
                 }
             } else {
                 if (newTime < endTime) {
@@ -605,6 +619,8 @@ public class KLineFragment extends BaseFragment {
                 }
             }
             list.add(klineRsp);
+            kLineRespList.clear();
+            kLineRespList.add(klineRsp);
             // The whole list is parsed again so moving averages and indicators take the new bar
             // into account. Only its last entry is copied into the chart, which relies on the
             // chart holding exactly the same bars as list.
@@ -659,19 +675,19 @@ public class KLineFragment extends BaseFragment {
             if (!TextUtils.isEmpty(mKlineType)) {
                 if (TextUtils.equals(mKlineType, "1day")) {
                     JAnalyticsInterface.onPageStart(getContext(), "日K线");
-                } else if (TextUtils.equals(mKlineType, "1分钟")) {
+                } else if (TextUtils.equals(mKlineType, "1min")) {
                     JAnalyticsInterface.onPageStart(getContext(), "1分钟K线");
-                } else if (TextUtils.equals(mKlineType, "5分钟")) {
+                } else if (TextUtils.equals(mKlineType, "5min")) {
                     JAnalyticsInterface.onPageStart(getContext(), "5分钟K线");
-                } else if (TextUtils.equals(mKlineType, "15分钟")) {
+                } else if (TextUtils.equals(mKlineType, "15min")) {
                     JAnalyticsInterface.onPageStart(getContext(), "15分钟K线");
-                } else if (TextUtils.equals(mKlineType, "30分钟")) {
+                } else if (TextUtils.equals(mKlineType, "30min")) {
                     JAnalyticsInterface.onPageStart(getContext(), "30分钟K线");
-                } else if (TextUtils.equals(mKlineType, "60分钟")) {
+                } else if (TextUtils.equals(mKlineType, "60min")) {
                     JAnalyticsInterface.onPageStart(getContext(), "1小时K线");
-                } else if (TextUtils.equals(mKlineType, "周K")) {
+                } else if (TextUtils.equals(mKlineType, "week")) {
                     JAnalyticsInterface.onPageStart(getContext(), "周K线");
-                } else if (TextUtils.equals(mKlineType, "月K")) {
+                } else if (TextUtils.equals(mKlineType, "month")) {
                     JAnalyticsInterface.onPageStart(getContext(), "月K线");
                 } else {
                     JAnalyticsInterface.onPageStart(getContext(), "年K线");
@@ -681,19 +697,19 @@ public class KLineFragment extends BaseFragment {
             if (!TextUtils.isEmpty(mKlineType)) {
                 if (TextUtils.equals(mKlineType, "1day")) {
                     JAnalyticsInterface.onPageEnd(getContext(), "日K线");
-                } else if (TextUtils.equals(mKlineType, "1分钟")) {
+                } else if (TextUtils.equals(mKlineType, "1min")) {
                     JAnalyticsInterface.onPageEnd(getContext(), "1分钟K线");
-                } else if (TextUtils.equals(mKlineType, "5分钟")) {
+                } else if (TextUtils.equals(mKlineType, "5min")) {
                     JAnalyticsInterface.onPageEnd(getContext(), "5分钟K线");
-                } else if (TextUtils.equals(mKlineType, "15分钟")) {
+                } else if (TextUtils.equals(mKlineType, "15min")) {
                     JAnalyticsInterface.onPageEnd(getContext(), "15分钟K线");
-                } else if (TextUtils.equals(mKlineType, "30分钟")) {
+                } else if (TextUtils.equals(mKlineType, "30min")) {
                     JAnalyticsInterface.onPageEnd(getContext(), "30分钟K线");
-                } else if (TextUtils.equals(mKlineType, "60分钟")) {
+                } else if (TextUtils.equals(mKlineType, "60min")) {
                     JAnalyticsInterface.onPageEnd(getContext(), "1小时K线");
-                } else if (TextUtils.equals(mKlineType, "周K")) {
+                } else if (TextUtils.equals(mKlineType, "week")) {
                     JAnalyticsInterface.onPageEnd(getContext(), "周K线");
-                } else if (TextUtils.equals(mKlineType, "月K")) {
+                } else if (TextUtils.equals(mKlineType, "month")) {
                     JAnalyticsInterface.onPageEnd(getContext(), "月K线");
                 } else {
                     JAnalyticsInterface.onPageEnd(getContext(), "年K线");

@@ -362,10 +362,8 @@ public class MinuteFragment extends BaseFragment {
             } else {
                 minuteResp2.setDataTime(endTime);
             }
-            // The average price is copied from the current last point, which after the removal
-            // above is the point before the replaced one; the pushed average in minute[4] is
-            // stored only on minuteResp and never reaches the chart.
-            minuteResp2.setAvprice(mData.getDatas().get(mData.getDatas().size() - 1).getAvprice());
+            // The average price is the pushed one (minute[4]).
+            minuteResp2.setAvprice(minuteResp.getAvprice());
             mData.getDatas().add(minuteResp2);
             // While the user is holding a highlight the chart is not redrawn, so the selected
             // point does not move; the data list still grows and is drawn on the next push after
@@ -439,15 +437,23 @@ public class MinuteFragment extends BaseFragment {
     }
 
     /**
-     * Clears and reloads the trade list, but only for varieties where the list was set up in
-     * onCreateView; otherwise the adapter would be null.
+     * Clears and reloads the trade list for a variety with a previous settle price, setting the
+     * list up the first time; for any other variety the right panel is hidden.
      */
     public void onRefreshSpecificDealData() {
         if (mRepDataStkDataBeanList.get(C.VARIETIES_POSITION).getZuoRiJieSuanJia() > 0) {
+            mRlRight.setVisibility(View.VISIBLE);
+            if (mSpecificDealAdapter == null) {
+                mRvTextNowHand.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+                mSpecificDealAdapter = new SpecificDealAdapter(null);
+                mRvTextNowHand.setAdapter(mSpecificDealAdapter);
+            }
             if (mSpecificDealList.size() > 0) {
                 mSpecificDealList.clear();
             }
             getSpecificDealData();
+        } else {
+            mRlRight.setVisibility(View.GONE);
         }
 
     }

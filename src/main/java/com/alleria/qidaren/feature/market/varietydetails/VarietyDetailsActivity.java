@@ -345,6 +345,7 @@ public class VarietyDetailsActivity extends BaseActivity {
         // VarietyDetailsAdapter serves mFragmentList in order. In this class, pages change only
         // through setCurrentItem calls from the tabs and the popup.
         mVpMarket.setAdapter(new VarietyDetailsAdapter(getSupportFragmentManager(), mFragmentList));
+        mVpMarket.setOffscreenPageLimit(mFragmentList.size());
         // Header and grid are filled from the REST entry at once, before any live data arrives.
         initTopView(mRepDataStkDataBeanList.get(mPosition));
         // Starts a websocket request with the token from AccountManager. The subscription itself
@@ -425,7 +426,12 @@ public class VarietyDetailsActivity extends BaseActivity {
             mTvUpsDowns.setText(String.valueOf(repDataStkDataBean.getZhangFu() + "%"));
         }
 
-        // The exchange prefix of the code decides which set of quote fields is shown
+        // The exchange prefix of the code decides which set of quote fields is shown; the
+        // layouts with fewer slots hide 5 and 6 again
+        mType5.setVisibility(View.VISIBLE);
+        mTvType5.setVisibility(View.VISIBLE);
+        mType6.setVisibility(View.VISIBLE);
+        mTvType6.setVisibility(View.VISIBLE);
         if (TextUtils.equals(mExchangeCode, "SF") || TextUtils.equals(mExchangeCode, "SC") || TextUtils.equals(mExchangeCode, "NC") ||
                 TextUtils.equals(mExchangeCode, "ZC") || TextUtils.equals(mExchangeCode, "DC") || TextUtils.equals(mExchangeCode, "CX") || TextUtils.equals(mExchangeCode, "NX")||TextUtils.equals(mExchangeCode,"CB")) {
             // A prefix outside all four groups calls no grid method, so the grid keeps whatever it
@@ -1276,13 +1282,12 @@ public class VarietyDetailsActivity extends BaseActivity {
         }
         // Set before the fragment calls below, so it is already true while they refresh.
         mIsSwith = true;
-        // Index 0 reloads both the deal panel and the minute data of the minute fragment. Indexes
-        // 1 to 4 reload their own K-line fragment, and any other index falls to the multi-cycle
-        // fragment.
-        if (mIndex == 0) {
-            mMinuteFragment.onRefreshSpecificDealData();
-            mMinuteFragment.getMintueData();
-        } else if (mIndex == 1) {
+        // The minute fragment reloads both its deal panel and its minute data on every switch, as
+        // its page stays alive behind the K-line pages. Indexes 1 to 4 reload their own K-line
+        // fragment, and index 5 the multi-cycle fragment.
+        mMinuteFragment.onRefreshSpecificDealData();
+        mMinuteFragment.getMintueData();
+        if (mIndex == 1) {
             mDayKlineFragment.initData(mKype, true);
         } else if (mIndex == 2) {
             mWeekKlineFragment.initData(mKype, true);
@@ -1290,7 +1295,7 @@ public class VarietyDetailsActivity extends BaseActivity {
             mMonthKlineFragment.initData(mKype, true);
         } else if (mIndex == 4) {
             mYearKlineFragment.initData(mKype, true);
-        } else {
+        } else if (mIndex == 5) {
             mOtherDayKlineFragment.initData(mKype, true);
         }
 
