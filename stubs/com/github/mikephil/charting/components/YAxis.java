@@ -34,7 +34,6 @@ public class YAxis extends AxisBase {
 
     public YAxis(AxisDependency position) {
         mAxisDependency = position;
-        mXOffset = 0f;
     }
 
     public AxisDependency getAxisDependency() {
