@@ -1,6 +1,4 @@
-// Stand-in for MPAndroidChart 2.x (not the real library): a chart with an x axis and two y axes. It keeps the
-// data and settings it is given, lays out offsets, maps a touch to the nearest entry and draws grid, labels,
-// limit lines, bars, lines and the highlight line simply on the Canvas (no zoom, no animation).
+// Stand-in for MPAndroidChart 2.x (not the real library): x and y axes, touch to nearest entry, simple Canvas drawing of grid, labels, bars, lines.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for MPAndroidChart 2.x (not the real library): a plain View that keeps its data, highlights and
-// listeners and draws its description or no-data text; subclasses draw the data.
+// Stand-in for MPAndroidChart 2.x (not the real library): a View keeping data, highlights and listeners.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for MPAndroidChart 2.x (not the real library): a selected entry, plus the touch height and the
-// left-axis value there (the crosshair's horizontal line).
+// Stand-in for MPAndroidChart 2.x (not the real library): a selected entry plus the touch height and the left-axis value there.
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
