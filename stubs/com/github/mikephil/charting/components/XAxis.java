@@ -30,10 +30,6 @@ public class XAxis extends AxisBase {
         mValues = values;
     }
 
-    public List<String> getValues() {
-        return mValues;
-    }
-
     /** The label drawn at an x index, null for none (2.x leaves null x values unlabelled). */
     public String getLabel(int index) {
         return index >= 0 && index < mValues.size() ? mValues.get(index) : null;

@@ -58,16 +58,8 @@ public class YAxis extends AxisBase {
         mStartAtZero = enabled;
     }
 
-    public boolean isStartAtZeroEnabled() {
-        return mStartAtZero;
-    }
-
     public void setShowOnlyMinMax(boolean enabled) {
         mShowOnlyMinMax = enabled;
-    }
-
-    public boolean isShowOnlyMinMaxEnabled() {
-        return mShowOnlyMinMax;
     }
 
     public void setAxisMinValue(float min) {
@@ -84,14 +76,6 @@ public class YAxis extends AxisBase {
 
     public boolean isAxisMaxCustom() {
         return !Float.isNaN(mCustomAxisMax);
-    }
-
-    public float getAxisMinValue() {
-        return mCustomAxisMin;
-    }
-
-    public float getAxisMaxValue() {
-        return mCustomAxisMax;
     }
 
     public void setValueFormatter(YAxisValueFormatter f) {

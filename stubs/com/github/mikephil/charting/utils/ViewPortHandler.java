@@ -35,10 +35,6 @@ public class ViewPortHandler {
         return mOffsetRight;
     }
 
-    public float offsetTop() {
-        return mOffsetTop;
-    }
-
     public float offsetBottom() {
         return mOffsetBottom;
     }
@@ -69,10 +65,6 @@ public class ViewPortHandler {
 
     public RectF getContentRect() {
         return mContentRect;
-    }
-
-    public float getChartHeight() {
-        return mChartHeight;
     }
 
     public Matrix getMatrixTouch() {

@@ -6,6 +6,4 @@ import com.github.mikephil.charting.data.Entry;
 public interface ILineDataSet extends IDataSet<Entry> {
 
     float getLineWidth();
-
-    boolean isDrawCirclesEnabled();
 }
