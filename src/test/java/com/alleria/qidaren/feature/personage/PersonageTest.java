@@ -1,0 +1,71 @@
+package com.alleria.qidaren.feature.personage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.alleria.qidaren.R;
+import com.alleria.qidaren.network.bean.resp.LoginResp;
+import com.alleria.qidaren.testing.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Field;
+
+/** The user hub and the "my" web pages it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonageTest {
+
+    private static Intent clickAndNext(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void hubShowsTheUserAndOpensItsPagesAndSettings() throws Exception {
+        LoginResp login = Users.byPhone("13579110011");
+        String id = login.getRespparam().getUserInfo().getId();
+        Activity hub = Robolectric.buildActivity(PersonageActivity.class).setup().get();
+        assertEquals("用户0011", ((TextView) hub.findViewById(R.id.tv_nick_name)).getText().toString());
+        assertEquals(hub.getString(R.string.introduction),
+                ((TextView) hub.findViewById(R.id.tv_introduction)).getText().toString());
+
+        assertEquals(SystemSettingActivity.class.getName(),
+                clickAndNext(hub, R.id.rl_setting).getComponent().getClassName());
+        assertEquals(PersonalInfoActivity.class.getName(),
+                clickAndNext(hub, R.id.rl_personal_info).getComponent().getClassName());
+
+        Activity page = Robolectric.buildActivity(WebViewActivity.class, clickAndNext(hub, R.id.rl_subscribe_records))
+                .setup().get();
+        assertEquals("订阅记录", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        WebView web = page.findViewById(R.id.wv_test);
+        ShadowWebView shadow = shadowOf(web);
+        String url = "http://127.0.0.1:" + TestServer.get().getPort() + "/mmyorder?userid=" + id;
+        assertEquals(url, shadow.getLastLoadedUrl());
+
+        // the finished page on the app host is told who the user is
+        shadow.getWebViewClient().onPageFinished(web, url);
+        assertEquals("javascript:getuserid('" + id + "')", shadow.getLastLoadedUrl());
+
+        // pulling down loads the page again
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(page.findViewById(R.id.srl_rl_root))).onRefresh();
+        assertEquals(url, shadow.getLastLoadedUrl());
+
+        page.findViewById(R.id.rl_title_back).performClick();
+        assertTrue(page.isFinishing());
+    }
+}
