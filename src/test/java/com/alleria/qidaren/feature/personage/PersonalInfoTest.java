@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.alleria.qidaren.R;
 import com.alleria.qidaren.db.dao.UserInfoDao;
 import com.alleria.qidaren.feature.login.LoginActivity;
+import com.alleria.qidaren.feature.login.UpdatePwd1Activity;
 import com.alleria.qidaren.network.bean.resp.LoginResp;
 import com.alleria.qidaren.testing.Loopers;
 import com.alleria.qidaren.testing.TestServer;
@@ -120,6 +121,32 @@ public class PersonalInfoTest {
         Loopers.idleMainUntil(() -> "登录失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()), 15000);
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rowsOpenTheirScreensAndEditsComeBack() throws Exception {
+        Users.byPhone("13579110025");
+        Activity activity = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        String id = dao().getUserInfo().getId();
+        assertEquals(UpdatePwd1Activity.class.getName(), next(activity, R.id.rl_update_pwd));
+        assertEquals(AccountBindActivity.class.getName(), next(activity, R.id.rl_account_binding));
+
+        click(activity, R.id.rl_nick_name);
+        Intent nickName = shadowOf(activity).getNextStartedActivity();
+        dao().updateNickName(id, "新名字");
+        shadowOf(activity).receiveResult(nickName, 102, null);
+        assertEquals("新名字", text(activity, R.id.tv_nick_name));
+
+        click(activity, R.id.rl_introduction);
+        Intent intro = shadowOf(activity).getNextStartedActivity();
+        dao().updateIntroduction(id, "新简介");
+        shadowOf(activity).receiveResult(intro, PersonalInfoActivity.INTRODUCTION_RESULT_CODE, null);
+        assertEquals("新简介", text(activity, R.id.tv_introduction));
+    }
+
+    private static String next(Activity activity, int id) {
+        click(activity, id);
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
