@@ -65,7 +65,7 @@ public class PersonageTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(page.findViewById(R.id.srl_rl_root))).onRefresh();
         assertEquals(url, shadow.getLastLoadedUrl());
 
-        page.findViewById(R.id.rl_title_back).performClick();
+        clickAndNext(page, R.id.rl_title_back);
         assertTrue(page.isFinishing());
     }
 }
