@@ -13,10 +13,13 @@ import android.widget.TextView;
 
 import com.alleria.qidaren.R;
 import com.alleria.qidaren.constants.C;
+import com.alleria.qidaren.feature.market.futures.FuturesFragment;
 import com.alleria.qidaren.feature.market.futures.LeadingVarietyFragment;
 import com.alleria.qidaren.feature.market.varietydetails.VarietyDetailsActivity;
+import com.alleria.qidaren.network.webscoket.AysnHttpWebSocketRequest;
 import com.alleria.qidaren.testing.Loopers;
 import com.alleria.qidaren.utils.AccountManager;
+import com.koushikdutta.async.http.WebSocket;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,5 +111,26 @@ public class LeadingVarietyFragmentTest {
         advance(3000);
         push("SCag0001", 4321, 4000, 4000);
         assertEquals("4321.0", price(right, 3).getText().toString());
+    }
+
+    @Test
+    public void livePricesOnceTheMarketTabSubscribes() throws Exception {
+        FuturesFragment futures = FuturesFragment.newInstance();
+        FragmentActivity activity = host(futures);
+        LeadingVarietyFragment fragment = find(activity, LeadingVarietyFragment.class);
+        ListView right = waitRows(fragment.getView(), 15);
+        final String served = price(right, 0).getText().toString();
+        final WebSocket before = AysnHttpWebSocketRequest.getInstance().getWebSocket();
+
+        C.marketPositionTwo = 1;
+        futures.subscriptionWebSocket();
+        push("SFIF0001", 1.5, 3500, 3500);
+        assertEquals("1.5", price(right, 0).getText().toString());
+        Loopers.idleMainUntil(() -> {
+            WebSocket ws = AysnHttpWebSocketRequest.getInstance().getWebSocket();
+            return ws != null && ws != before && ws.isOpen();
+        }, 15000);
+        advance(1000);
+        Loopers.idleMainUntil(() -> served.equals(price(right, 0).getText().toString()), 15000);
     }
 }

@@ -108,9 +108,10 @@ public class LeadingVarietyFragment extends BaseFragment {
 
     /**
      * Despite its name, this is true while the fragment is shown and false while it is hidden (see
-     * onHiddenChanged). It gates the delayed subscription and the analytics page start.
+     * onHiddenChanged). It gates the delayed subscription and the analytics page start. It starts
+     * true: this is the first futures tab, shown from the start.
      */
-    private boolean mHidden;//是否处于当前页
+    private boolean mHidden = true;//是否处于当前页
 
     /**
      * Start offset of the next page. It is 1 for the first page and grows by 15 on each load-more:
