@@ -55,14 +55,13 @@ public class OptionalRecommendAdapter extends BaseQuickAdapter<VarietyListResp.D
             if (item.getZhangDie() > 0d) {
                 helper.setText(R.id.tv_go_up_roplines, String.valueOf("+" + Utils.decimalplace(CommonUtils.formatAmtSeven(item.getZhangDie()), item.getXiaoShuWei())));
             } else if (item.getZhangDie() < 0d) {
-                helper.setText(R.id.tv_go_up_roplines, String.valueOf("-" + Utils.decimalplace(CommonUtils.formatAmtSeven(item.getZhangDie()), item.getXiaoShuWei())));
+                helper.setText(R.id.tv_go_up_roplines, String.valueOf(Utils.decimalplace(CommonUtils.formatAmtSeven(item.getZhangDie()), item.getXiaoShuWei())));
             }
-            // A zero change percent falls into the else branch and is shown with a minus sign, for
-            // example "[-0.00%]" if formatAmt gives two decimals.
+            // formatAmt keeps the minus sign of a fall; a zero change percent shows "[0.00%]".
             if (item.getZhangFu() > 0d) {
                 helper.setText(R.id.tv_price_limit, String.valueOf("[+" + CommonUtils.formatAmt(item.getZhangFu()) + "%]"));
             } else {
-                helper.setText(R.id.tv_price_limit, String.valueOf("[-" + CommonUtils.formatAmt(item.getZhangFu()) + "%]"));
+                helper.setText(R.id.tv_price_limit, String.valueOf("[" + CommonUtils.formatAmt(item.getZhangFu()) + "%]"));
             }
 
             // Yesterday's settlement price is preferred; only when it is zero or negative does the

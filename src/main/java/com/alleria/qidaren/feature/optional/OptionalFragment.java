@@ -149,8 +149,7 @@ public class OptionalFragment extends BaseFragment {
                     mVCircle2.setBackgroundResource(R.drawable.yellow_circle);
                     mVCircle1.setBackgroundResource(R.drawable.gray_circle);
                 }
-                // Each page change resubscribes, but always through mRecommendFragment (page 0),
-                // whichever page is now shown.
+                // Each page change resubscribes the page now shown.
                 subscriptionWebSocket();
             }
 
@@ -200,7 +199,7 @@ public class OptionalFragment extends BaseFragment {
     })
     public void onEvent(String msg) {
         initOptionalView();
-        mRecommendFragment.subscriptionWebSocket();
+        subscriptionWebSocket();
     }
 
 
@@ -314,7 +313,7 @@ public class OptionalFragment extends BaseFragment {
 
 
     public void subscriptionWebSocket() {
-        mRecommendFragment.subscriptionWebSocket();
+        ((RecommendFragment) mFragments.get(mVp.getCurrentItem())).subscriptionWebSocket();
     }
 
     /**
