@@ -39,6 +39,7 @@ public class AllExchangeVarietyActivityTest {
             assertTrue(code(root, i).startsWith("SC"));
         }
         root.findViewById(R.id.rl_title_back).performClick();
+        advance(0); // lets ButterKnife's (static) click debounce reset
         assertTrue(shfe.isFinishing());
 
         AllExchangeVarietyActivity other = open(null);

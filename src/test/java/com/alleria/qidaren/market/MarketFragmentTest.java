@@ -59,6 +59,7 @@ public class MarketFragmentTest {
         assertFalse(C.EXPONENT_ISPUSH);
 
         root.findViewById(R.id.rl_search).performClick();
+        advance(0); // lets ButterKnife's (static) click debounce reset
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchCommodityActivity.class.getName(), next.getComponent().getClassName());
     }
