@@ -38,8 +38,7 @@ public class AllExchangeVarietyActivityTest {
         for (int i = 0; i < 14; i++) {
             assertTrue(code(root, i).startsWith("SC"));
         }
-        root.findViewById(R.id.rl_title_back).performClick();
-        advance(0); // lets ButterKnife's (static) click debounce reset
+        tap(root.findViewById(R.id.rl_title_back));
         assertTrue(shfe.isFinishing());
 
         AllExchangeVarietyActivity other = open(null);

@@ -33,7 +33,7 @@ public class MarketFragmentTest {
         waitRows(find(activity, LeadingVarietyFragment.class).getView(), 15);
         assertEquals("SFIF0001", code(find(activity, LeadingVarietyFragment.class).getView(), 0));
 
-        root.findViewById(R.id.tv_exponent).performClick();
+        tap(root.findViewById(R.id.tv_exponent));
         View exponent = find(activity, ExponentFragment.class).getView();
         waitRows(exponent, 15);
         assertEquals("IXDJIA", code(exponent, 0));
@@ -51,15 +51,14 @@ public class MarketFragmentTest {
         assertEquals("2.5", price(index, 1).getText().toString());
         assertEquals(color(R.color.bottom_tab_red), price(index, 1).getCurrentTextColor());
 
-        root.findViewById(R.id.tv_forex).performClick();
+        tap(root.findViewById(R.id.tv_forex));
         View forex = find(activity, ForexFragment.class).getView();
         waitRows(forex, 12);
         assertTrue(code(forex, 0).startsWith("FX"));
         assertTrue(C.FOREX_ISPUSH);
         assertFalse(C.EXPONENT_ISPUSH);
 
-        root.findViewById(R.id.rl_search).performClick();
-        advance(0); // lets ButterKnife's (static) click debounce reset
+        tap(root.findViewById(R.id.rl_search));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchCommodityActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.alleria.qidaren.R;
 import com.alleria.qidaren.event.WebSocketJsonEvent;
 import com.hwangjr.rxbus.RxBus;
@@ -72,6 +74,18 @@ final class MarketTestSupport {
     /** Runs the main looper for ms of simulated time (the delayed subscriptions). */
     static void advance(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /**
+     * Taps a view bound with ButterKnife. Its click debounce is one static flag that another test's
+     * last tap may have left off (its reset is posted to a looper that is gone), so it is set first.
+     */
+    static void tap(View view) throws Exception {
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void click(ViewGroup group, int index) {
