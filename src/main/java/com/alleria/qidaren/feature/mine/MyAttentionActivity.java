@@ -92,13 +92,13 @@ public class MyAttentionActivity extends BaseActivity {
         mSrlLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-
+                refreshlayout.finishRefresh();
             }
         });
         mSrlLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-
+                refreshlayout.finishLoadmore();
             }
         });
     }
