@@ -29,6 +29,7 @@ import com.hwangjr.rxbus.annotation.Tag;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -125,8 +126,9 @@ public class LoginActivityTest {
     @Test
     public void resendAsksForThePictureCodeWhoseConfirmSendsTheCode() throws Exception {
         String first = sendCode("13800000003");
+        final String oldPicture = server.lastPictureCode();
         tap(R.id.tv_get_code);
-        waitFor(() -> dialog() != null && server.lastPictureCode() != null);
+        waitFor(() -> dialog() != null && !Objects.equals(oldPicture, server.lastPictureCode()));
 
         ((EditText) dialog().findViewById(R.id.et_input)).setText(server.lastPictureCode());
         dialog().findViewById(R.id.tv_confirm).performClick();

@@ -19,6 +19,8 @@ import com.alleria.qidaren.testing.Loopers;
 import com.alleria.qidaren.testing.TestServer;
 import com.alleria.qidaren.widget.dialog.ImageAuthenticationDialog;
 
+import java.util.Objects;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,9 +58,10 @@ public class UpdatePwdTest {
         type(step1, R.id.et_phone, "13800000031");
         // the phone had a code moments ago (registering), so a picture code comes first
         final String used = server.smsCode("13800000031");
+        final String oldPicture = server.lastPictureCode();
         tap(step1, R.id.tv_get_code);
         Loopers.idleMainUntil(() -> ShadowDialog.getLatestDialog() instanceof ImageAuthenticationDialog
-                && server.lastPictureCode() != null, 10000);
+                && !Objects.equals(oldPicture, server.lastPictureCode()), 10000);
         Dialog picture = ShadowDialog.getLatestDialog();
         ((EditText) picture.findViewById(R.id.et_input)).setText(server.lastPictureCode());
         picture.findViewById(R.id.tv_confirm).performClick();
