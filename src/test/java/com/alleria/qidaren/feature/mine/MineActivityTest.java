@@ -66,6 +66,7 @@ public class MineActivityTest {
         RecyclerView quizRows = quiz.findViewById(R.id.rv_my_quiz);
         Activity details = open(quiz, quizRows.getChildAt(2), MyQuizDetailsActivity.class);
         details.findViewById(R.id.rl_title_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(details.isFinishing());
     }
 
