@@ -31,6 +31,7 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.alleria.qidaren.R;
 import com.alleria.qidaren.base.BaseFragment;
+import com.alleria.qidaren.constants.C;
 import com.alleria.qidaren.db.dao.UserInfoDao;
 import com.alleria.qidaren.feature.login.LoginActivity;
 
@@ -79,10 +80,10 @@ public class WebViewFragement extends BaseFragment {
     @SuppressLint("JavascriptInterface")
     private void initWebView1() {
         if (TextUtils.equals(mEntrance, "openaccount")) {
-            mUrl = "http://portal.example/maccount";
+            mUrl = C.url("http://portal.example/maccount");
             mRlRoot.setVisibility(View.GONE);
         } else {
-            mUrl = "http://portal.example/mnews";
+            mUrl = C.url("http://portal.example/mnews");
             mTvTitle.setText("资讯");
             mRlRoot.setVisibility(View.VISIBLE);
         }

@@ -38,6 +38,7 @@ import com.hwangjr.rxbus.annotation.Tag;
 import com.alleria.qidaren.App;
 import com.alleria.qidaren.R;
 import com.alleria.qidaren.base.BaseFragment;
+import com.alleria.qidaren.constants.C;
 import com.alleria.qidaren.db.dao.UserInfoDao;
 import com.alleria.qidaren.feature.login.LoginActivity;
 import com.alleria.qidaren.feature.personage.PersonageActivity;
@@ -149,7 +150,7 @@ public class HomeFragment extends BaseFragment {
     @SuppressLint("JavascriptInterface")
     private void initWebView1() {
         mTvTitle.setText(R.string.app_name);
-        mUrl = "http://portal.example/mindex";
+        mUrl = C.url("http://portal.example/mindex");
         setAlias();
         mSrlRlRoot.setColorSchemeResources(R.color.tab_red);
         mSrlRlRoot.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

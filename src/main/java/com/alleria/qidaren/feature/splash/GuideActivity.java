@@ -70,7 +70,7 @@ public class GuideActivity extends Activity implements View.OnClickListener{
                 (int) CommonUtils.dp2px(this,11), (int) CommonUtils.dp2px(this,11));
             if (i>0){
                 int dp = (int) CommonUtils.dp2px(this, 6);
-                params.leftMargin = (int) CommonUtils.dp2px(this, dp);
+                params.leftMargin = dp;
             }
             point.setLayoutParams(params);
             mLlPoints.addView(point);
