@@ -25,7 +25,9 @@ import org.robolectric.annotation.GraphicsMode;
  * Surefire's default includes (Test*, *Test, *Tests, *TestCase) do not match "Start", so plain
  * `mvn test` skips it; run it with:  mvn -q test -Dtest=Start
  * Options: -Dstart.main=true (first run already done: the launcher opens the main screen instead of
- * the guide), -Dstart.millis=N (how long to keep the main looper running, default 3000).
+ * the guide), -Dstart.tab=rb_market (with start.main: tap that bottom tab, one of rb_home, rb_market,
+ * rb_optional, rb_open_account, rb_information), -Dstart.millis=N (how long to keep the main looper
+ * running, default 3000).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +52,10 @@ public class Start {
       System.out.println("start: " + cls.getName());
       activity = Robolectric.buildActivity(cls, intent).setup().get();
       intent = shadowOf(activity).getNextStartedActivity();
+    }
+    String tab = System.getProperty("start.tab");
+    if (tab != null && !tab.isEmpty()) {
+      activity.findViewById(activity.getResources().getIdentifier(tab, "id", activity.getPackageName())).performClick();
     }
 
     // keep the UI thread (paused main looper) serving posts from background threads for a while
