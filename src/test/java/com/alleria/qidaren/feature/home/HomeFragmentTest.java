@@ -64,6 +64,8 @@ public class HomeFragmentTest {
 
     @After
     public void close() {
+        // runs the avatar tap's debounce reset, which ButterKnife keeps in a static flag
+        shadowOf(Looper.getMainLooper()).idle();
         controller.pause().stop().destroy();
     }
 
