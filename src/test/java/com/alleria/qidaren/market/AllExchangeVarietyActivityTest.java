@@ -38,7 +38,7 @@ public class AllExchangeVarietyActivityTest {
         for (int i = 0; i < 14; i++) {
             assertTrue(code(root, i).startsWith("SC"));
         }
-        root.findViewById(R.id.rl_title_back).performClick();
+        tap(root.findViewById(R.id.rl_title_back));
         assertTrue(shfe.isFinishing());
 
         AllExchangeVarietyActivity other = open(null);
