@@ -184,7 +184,7 @@ public class KLineFragment extends BaseFragment {
                 BigDecimal bigDecimal1 = new BigDecimal(C.settle);
                 double sub = bigDecimal0.subtract(bigDecimal1).doubleValue();
                 double priceLimit = sub / Double.parseDouble(C.settle) * 100;
-                RxBus.get().post(new EveryDataEvent(String.valueOf(entry.getOpen()), String.valueOf(entry.getHigh()), String.valueOf(entry.getLow()), String.valueOf(entry.getClose()), entry.getVolume(), CommonUtils.TimeStamp2Date(entry.getXLabel(), "yyyy-MM-dd HH:mm"), String.valueOf(sub), String.valueOf(priceLimit)));
+                RxBus.get().post(new EveryDataEvent(String.valueOf(entry.getHigh()), String.valueOf(entry.getLow()), String.valueOf(entry.getOpen()), String.valueOf(entry.getClose()), entry.getVolume(), CommonUtils.TimeStamp2Date(entry.getXLabel(), "yyyy-MM-dd HH:mm"), String.valueOf(sub), String.valueOf(priceLimit)));
             }
 
             @Override
