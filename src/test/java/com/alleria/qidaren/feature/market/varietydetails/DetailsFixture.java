@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import com.alleria.qidaren.App;
 import com.alleria.qidaren.network.bean.resp.VarietyListResp;
+import com.alleria.qidaren.network.webscoket.AysnHttpWebSocketRequest;
+import com.alleria.qidaren.testing.Loopers;
 import com.alleria.qidaren.testing.TestServer;
 import com.alleria.qidaren.utils.AccountManager;
 import com.google.gson.Gson;
@@ -32,6 +34,12 @@ final class DetailsFixture {
                 .getAsJsonObject("Data").getAsJsonArray("RepDataToken").get(0).getAsJsonObject().get("token").getAsString();
         AccountManager.getInstance().setDzhToken(token);
         return token;
+    }
+
+    /** The quote websocket open, as the list screen the user comes from leaves it. */
+    static void socket() throws Exception {
+        AysnHttpWebSocketRequest.getInstance().request(AccountManager.getInstance().getDzhToken());
+        Loopers.idleMainUntil(() -> AysnHttpWebSocketRequest.getInstance().getWebSocket() != null, 8000);
     }
 
     static ArrayList<VarietyListResp.DataBean.RepDataStkDataBean> items(String codes) throws Exception {

@@ -1,0 +1,94 @@
+package com.alleria.qidaren.feature.market.varietydetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alleria.qidaren.R;
+import com.alleria.qidaren.constants.C;
+import com.alleria.qidaren.event.WebSocketJsonEvent;
+import com.alleria.qidaren.network.bean.resp.MinuteResp;
+import com.alleria.qidaren.testing.Loopers;
+import com.alleria.qidaren.testing.TestServer;
+import com.alleria.qidaren.utils.Utils;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MinuteFragmentTest {
+    private volatile String minutePush;
+    private volatile String tickPush;
+
+    /** Keeps the last minute and tick rows the server pushed for the shown variety. */
+    @Subscribe
+    public void onPush(WebSocketJsonEvent event) {
+        String json = event.getJsonStr();
+        if ("CXGCY0".equals(Utils.getMarketBreedName(json))) {
+            if ("RepDataQuoteMinSingle".equals(Utils.getHeadIdentify(json))) {
+                minutePush = Utils.getMinuteWebSocket(json).get(0);
+            } else if ("RepDataQuoteTickSingle".equals(Utils.getHeadIdentify(json))) {
+                tickPush = Utils.getMinuteWebSocket(json).get(0);
+            }
+        }
+    }
+
+    @After
+    public void tearDown() {
+        RxBus.get().unregister(this);
+    }
+
+    @Test
+    public void minuteChartAndTradeTicksLoadAndFollowThePushes() throws Exception {
+        TestServer.get();
+        final java.util.ArrayList<com.alleria.qidaren.network.bean.resp.VarietyListResp.DataBean.RepDataStkDataBean> items = DetailsFixture.items("CXGCY0");
+        DetailsFixture.socket();
+        RxBus.get().register(this);
+        VarietyDetailsActivity a = Robolectric.buildActivity(VarietyDetailsActivity.class, DetailsFixture.intent(items, 0)).setup().get();
+        final MinuteFragment f = (MinuteFragment) a.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.vp_market + ":0");
+        final RecyclerView ticks = (RecyclerView) f.getView().findViewById(R.id.rv_text_now_hand);
+        Loopers.idleMainUntil(() -> f.mData.getDatas().size() > 0 && ticks.getAdapter().getItemCount() == 50, 10000);
+
+        // price axis symmetric around the settle price and wide enough for every close
+        float settle = Float.parseFloat(C.settle);
+        assertEquals(items.get(0).getZuoRiJieSuanJia(), settle, 0.001);
+        float max = f.mAxisLeftPrice.getAxisMaxValue();
+        float min = f.mAxisLeftPrice.getAxisMinValue();
+        assertEquals(settle, (max + min) / 2, 0.01);
+        for (MinuteResp m : f.mData.getDatas()) {
+            assertTrue(Float.parseFloat(m.getClose()) <= max + 0.01 && Float.parseFloat(m.getClose()) >= min - 0.01);
+        }
+        assertEquals(View.VISIBLE, f.getView().findViewById(R.id.rl_right).getVisibility());
+        assertTrue(((TextView) f.getView().findViewById(R.id.tv_sell_price)).getText().length() > 0);
+
+        // live: the newest point takes the pushed close and average; the newest tick goes on top
+        final MinuteResp loaded = f.mData.getDatas().get(f.mData.getDatas().size() - 1);
+        final String loadedRow = "[" + loaded.getDataTime() + "," + loaded.getClose() + ",";
+        final String loadedAverage = "," + loaded.getAvprice() + "]";
+        final String loadedTick = "[" + ((com.alleria.qidaren.adapter.SpecificDealAdapter) ticks.getAdapter()).getData().get(0).getTime() + ",";
+        Loopers.idleMainUntil(() -> minutePush != null && tickPush != null && !tickPush.startsWith(loadedTick)
+                && !(minutePush.startsWith(loadedRow) && minutePush.endsWith(loadedAverage)), 15000);
+        Loopers.idleMainUntil(() -> true, 100);
+        String[] minute = minutePush.replace("[", "").replace("]", "").split(",");
+        List<MinuteResp> points = f.mData.getDatas();
+        assertEquals(Float.parseFloat(minute[1]), Float.parseFloat(points.get(points.size() - 1).getClose()), 0.001);
+        assertEquals(Float.parseFloat(minute[4]), Float.parseFloat(points.get(points.size() - 1).getAvprice()), 0.001);
+        String[] tick = tickPush.replace("[", "").replace("]", "").split(",");
+        ticks.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        ticks.layout(0, 0, 300, 2000);
+        assertEquals(50, ticks.getAdapter().getItemCount());
+        TextView price = (TextView) ticks.getChildAt(0).findViewById(R.id.tv_price);
+        assertEquals(Utils.decimalplace(tick[1], 1), price.getText().toString());
+    }
+}
