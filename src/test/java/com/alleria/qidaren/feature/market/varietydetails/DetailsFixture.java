@@ -1,6 +1,10 @@
 package com.alleria.qidaren.feature.market.varietydetails;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import com.alleria.qidaren.App;
 import com.alleria.qidaren.network.bean.resp.VarietyListResp;
@@ -47,6 +51,15 @@ final class DetailsFixture {
                 + "ZuoRiJieSuanJia,XiaoShuWei,ZuoShou,KaiPanJia,ZuiGaoJia,ZuiDiJia,ChiCang,ChengJiaoLiang,ChengJiaoE,"
                 + "WeiTuoMaiRuJia1,WeiTuoMaiRuLiang1,WeiTuoMaiChuJia1,WeiTuoMaiChuLiang1&token=" + token());
         return new ArrayList<>(new Gson().fromJson(json, VarietyListResp.class).getData().getRepDataStkData());
+    }
+
+    /**
+     * A tap; the main looper then runs what the tap posted, which includes re-enabling
+     * ButterKnife's debounced clicks for the next tap.
+     */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static Intent intent(ArrayList<VarietyListResp.DataBean.RepDataStkDataBean> items, int position) {

@@ -63,7 +63,7 @@ public class KLineFragmentTest {
 
     @Test
     public void dayLinesPageToOlderBarsWhenDraggedPastTheLeftEdge() throws Exception {
-        activity.findViewById(R.id.rl_day_kline).performClick();
+        DetailsFixture.click(activity.findViewById(R.id.rl_day_kline));
         final InteractiveKLineLayout l = layout(1);
         Loopers.idleMainUntil(() -> entries(l).size() >= 100, 10000);
         assertTrue(((TextView) l.getRootView().findViewById(R.id.MA_Text)).getText().toString().startsWith("MA"));
@@ -87,7 +87,7 @@ public class KLineFragmentTest {
 
     @Test
     public void longPressShowsTheBarInThePanelAndReleaseHidesIt() throws Exception {
-        activity.findViewById(R.id.rl_week_line).performClick();
+        DetailsFixture.click(activity.findViewById(R.id.rl_week_line));
         final InteractiveKLineLayout l = layout(2);
         Loopers.idleMainUntil(() -> entries(l).size() >= 100, 10000);
         InteractiveKLineView view = l.getKLineView();
@@ -106,12 +106,12 @@ public class KLineFragmentTest {
 
     @Test
     public void multiCyclePopupLoadsFiveMinuteBars() throws Exception {
-        activity.findViewById(R.id.rl_multi_Cycle).performClick();
+        DetailsFixture.click(activity.findViewById(R.id.rl_multi_Cycle));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView rv = (RecyclerView) popup.getContentView().findViewById(R.id.rv_multicyle);
         rv.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 300, 1000);
-        rv.getChildAt(1).performClick();
+        DetailsFixture.click(rv.getChildAt(1));
         assertEquals(5, ((android.support.v4.view.ViewPager) activity.findViewById(R.id.vp_market)).getCurrentItem());
         assertEquals("5分钟", ((TextView) activity.findViewById(R.id.tv_minute_typek)).getText());
         assertEquals("5min", C.mKType);
@@ -122,20 +122,20 @@ public class KLineFragmentTest {
 
     @Test
     public void settingsFromTheChartSwitchTheIndexAndMaOff() throws Exception {
-        activity.findViewById(R.id.rl_day_kline).performClick();
+        DetailsFixture.click(activity.findViewById(R.id.rl_day_kline));
         InteractiveKLineLayout l = layout(1);
         assertTrue(l.isShownVOL());
-        ((View) l.getParent()).findViewById(R.id.tv_market_setting).performClick();
+        DetailsFixture.click(((View) l.getParent()).findViewById(R.id.tv_market_setting));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MarketSettingActivity.class.getName(), next.getComponent().getClassName());
 
         MarketSettingActivity settings = Robolectric.buildActivity(MarketSettingActivity.class, next).setup().get();
         android.widget.Switch ma = (android.widget.Switch) settings.findViewById(R.id.switch_ma);
         assertTrue(ma.isChecked());
-        ma.performClick();
+        DetailsFixture.click(ma);
         assertEquals("关闭", AccountManager.getInstance().getAverageLine());
         RecyclerView rows = (RecyclerView) settings.findViewById(R.id.rv_hot_type);
-        rows.getChildAt(1).performClick();
+        DetailsFixture.click(rows.getChildAt(1));
         assertEquals(1, AccountManager.getInstance().getMinorType());
         assertTrue(settings.isFinishing());
 

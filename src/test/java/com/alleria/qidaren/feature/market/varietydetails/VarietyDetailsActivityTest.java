@@ -9,7 +9,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import android.support.v7.widget.RecyclerView;
+
 import com.alleria.qidaren.R;
+import com.alleria.qidaren.constants.C;
+import com.alleria.qidaren.db.DataBaseInfo;
+import com.alleria.qidaren.db.dao.OptionalDao;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import com.alleria.qidaren.network.bean.resp.VarietyListResp;
 import com.alleria.qidaren.network.webscoket.AysnHttpWebSocketRequest;
 import com.alleria.qidaren.testing.Loopers;
@@ -56,9 +64,69 @@ public class VarietyDetailsActivityTest {
         Loopers.idleMainUntil(() -> text(a, R.id.tv_breed_code).equals("SCcu0001"), 8000);
         assertTrue(text(a, R.id.tv_type6).length() > 0);
 
-        a.findViewById(R.id.rl_title_back).performClick();
+        DetailsFixture.click(a.findViewById(R.id.rl_title_back));
         assertTrue(a.isFinishing());
         assertEquals(99, shadowOf(a).getResultCode());
         assertEquals("2", shadowOf(a).getResultIntent().getStringExtra("TitlePosition"));
+    }
+
+    @Test
+    public void arrowsWrapAroundAndBringTheNextVarietysGridAndDealPanel() throws Exception {
+        ArrayList<VarietyListResp.DataBean.RepDataStkDataBean> items = DetailsFixture.items("IXDJIA,CXGCY0");
+        DetailsFixture.socket();
+        final VarietyDetailsActivity a = Robolectric.buildActivity(VarietyDetailsActivity.class,
+                DetailsFixture.intent(items, 0)).setup().get();
+        assertEquals(View.GONE, a.findViewById(R.id.tv_type6).getVisibility());
+        final View right = a.findViewById(R.id.rl_right);
+        assertEquals(View.GONE, right.getVisibility());
+
+        // left from the first wraps to the last: an index shows the futures grid and the deal panel
+        DetailsFixture.click(a.findViewById(R.id.iv_left));
+        assertEquals(1, C.VARIETIES_POSITION);
+        // a second tap within 500 ms is ignored
+        DetailsFixture.click(a.findViewById(R.id.iv_right));
+        assertEquals(1, C.VARIETIES_POSITION);
+        assertEquals("COMEX黄金", text(a, R.id.tv_breed_name));
+        assertEquals("持仓", text(a, R.id.type5));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_type6).getVisibility());
+        assertEquals(String.valueOf(items.get(1).getZuoRiJieSuanJia()), C.settle);
+        final RecyclerView ticks = (RecyclerView) a.findViewById(R.id.rv_text_now_hand);
+        Loopers.idleMainUntil(() -> right.getVisibility() == View.VISIBLE && ticks.getAdapter() != null
+                && ticks.getAdapter().getItemCount() == 50, 10000);
+        // the new stkdata subscription answers for the new code
+        ((TextView) a.findViewById(R.id.tv_breed_code)).setText("");
+        Loopers.idleMainUntil(() -> text(a, R.id.tv_breed_code).equals("CXGCY0"), 8000);
+
+        // later, right from the last wraps to the first
+        Thread.sleep(500);
+        DetailsFixture.click(a.findViewById(R.id.iv_right));
+        assertEquals(0, C.VARIETIES_POSITION);
+        assertEquals("道琼斯", text(a, R.id.tv_breed_name));
+        assertEquals(View.GONE, right.getVisibility());
+    }
+
+    @Test
+    public void watchlistToggleUsesTheLocalTableWhenLoggedOut() throws Exception {
+        ArrayList<VarietyListResp.DataBean.RepDataStkDataBean> items = DetailsFixture.items("SCcu0001");
+        final int[] refreshes = {0};
+        Object watchlist = new Object() {
+            @Subscribe(tags = {@Tag("refersh_optionals")})
+            public void refresh(String s) {
+                refreshes[0]++;
+            }
+        };
+        RxBus.get().register(watchlist);
+        VarietyDetailsActivity a = Robolectric.buildActivity(VarietyDetailsActivity.class,
+                DetailsFixture.intent(items, 0)).setup().get();
+        OptionalDao local = new OptionalDao(DataBaseInfo.getInstance(a));
+        assertEquals("加自选", text(a, R.id.tv_title_optional));
+        DetailsFixture.click(a.findViewById(R.id.rl_title_right));
+        assertEquals("删自选", text(a, R.id.tv_title_optional));
+        assertTrue(local.isOptional("SCcu0001"));
+        DetailsFixture.click(a.findViewById(R.id.rl_title_right));
+        assertEquals("加自选", text(a, R.id.tv_title_optional));
+        assertTrue(!local.isOptional("SCcu0001"));
+        Loopers.idleMainUntil(() -> refreshes[0] == 2, 3000);
+        RxBus.get().unregister(watchlist);
     }
 }
