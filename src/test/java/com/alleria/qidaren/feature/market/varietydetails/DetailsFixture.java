@@ -2,11 +2,14 @@ package com.alleria.qidaren.feature.market.varietydetails;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import com.alleria.qidaren.App;
+import com.alleria.qidaren.db.dao.UserInfoDao;
+import com.alleria.qidaren.network.bean.resp.LoginResp;
 import com.alleria.qidaren.network.bean.resp.VarietyListResp;
 import com.alleria.qidaren.network.webscoket.AysnHttpWebSocketRequest;
 import com.alleria.qidaren.testing.Loopers;
@@ -17,7 +20,9 @@ import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 import okhttp3.Request;
 
 /** Quote list items as a list screen gets them from the replacement server, and the Intent that opens the details. */
@@ -38,6 +43,23 @@ final class DetailsFixture {
                 .getAsJsonObject("Data").getAsJsonArray("RepDataToken").get(0).getAsJsonObject().get("token").getAsString();
         AccountManager.getInstance().setDzhToken(token);
         return token;
+    }
+
+    static String post(String path, String json) throws Exception {
+        String base = "http://127.0.0.1:" + TestServer.get().getPort() + "/";
+        return HTTP.newCall(new Request.Builder().url(base + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build()).execute().body().string();
+    }
+
+    /** Signs a phone in by SMS code on the server and keeps the user as the login screen does; returns the user id. */
+    static String signIn(Context context, String mobile) throws Exception {
+        post("user/sendSms", "{\"reqparam\":{\"mobile\":\"" + mobile + "\"}}");
+        String code = TestServer.get().smsCode(mobile);
+        LoginResp login = new Gson().fromJson(post("user/loginByCode",
+                "{\"reqparam\":{\"mobile\":\"" + mobile + "\",\"code\":\"" + code + "\"}}"), LoginResp.class);
+        new UserInfoDao(context).saveUserInfo(login.getRespparam().getUserInfo(), login.getRespparam().getUserSign());
+        AccountManager.getInstance().setToken(login.getRespparam().getUserToken());
+        return login.getRespparam().getUserInfo().getId();
     }
 
     /** The quote websocket open, as the list screen the user comes from leaves it. */

@@ -1,6 +1,7 @@
 package com.alleria.qidaren.feature.market.varietydetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,10 @@ import com.alleria.qidaren.R;
 import com.alleria.qidaren.constants.C;
 import com.alleria.qidaren.db.DataBaseInfo;
 import com.alleria.qidaren.db.dao.OptionalDao;
+import com.alleria.qidaren.db.dao.ServerOptionalDao;
+import com.alleria.qidaren.db.dao.UserInfoDao;
+import com.alleria.qidaren.network.bean.resp.LoginResp;
+import com.google.gson.Gson;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
@@ -28,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -128,5 +135,39 @@ public class VarietyDetailsActivityTest {
         assertTrue(!local.isOptional("SCcu0001"));
         Loopers.idleMainUntil(() -> refreshes[0] == 2, 3000);
         RxBus.get().unregister(watchlist);
+    }
+
+    @Test
+    public void watchlistToggleGoesToTheServerWhenLoggedIn() throws Exception {
+        ArrayList<VarietyListResp.DataBean.RepDataStkDataBean> items = DetailsFixture.items("SCcu0001");
+        String id = DetailsFixture.signIn(RuntimeEnvironment.getApplication(), "13900001234");
+        final VarietyDetailsActivity a = Robolectric.buildActivity(VarietyDetailsActivity.class,
+                DetailsFixture.intent(items, 0)).setup().get();
+        ServerOptionalDao mirror = new ServerOptionalDao(DataBaseInfo.getInstance(a));
+        DetailsFixture.click(a.findViewById(R.id.rl_title_right));
+        Loopers.idleMainUntil(() -> text(a, R.id.tv_title_optional).equals("删自选"), 5000);
+        assertTrue(mirror.isOptional("SCcu0001"));
+        assertTrue(DetailsFixture.get("get_mine_quotes_select?id=" + id).contains("SCcu0001"));
+        assertTrue(new OptionalDao(DataBaseInfo.getInstance(a)).isEmpty());
+
+        DetailsFixture.click(a.findViewById(R.id.rl_title_right));
+        Loopers.idleMainUntil(() -> text(a, R.id.tv_title_optional).equals("加自选"), 5000);
+        assertFalse(mirror.isOptional("SCcu0001"));
+        assertFalse(DetailsFixture.get("get_mine_quotes_select?id=" + id).contains("SCcu0001"));
+    }
+
+    @Test
+    public void aRefusedWatchlistChangeShowsTheServersMessageAndKeepsTheLabel() throws Exception {
+        ArrayList<VarietyListResp.DataBean.RepDataStkDataBean> items = DetailsFixture.items("SCcu0001");
+        DetailsFixture.signIn(RuntimeEnvironment.getApplication(), "13900005678");
+        LoginResp.RespparamBean.UserInfoBean stranger = new Gson().fromJson("{\"id\":\"987654\"}", LoginResp.RespparamBean.UserInfoBean.class);
+        new UserInfoDao(RuntimeEnvironment.getApplication()).deleteUserInfo();
+        new UserInfoDao(RuntimeEnvironment.getApplication()).saveUserInfo(stranger, "");
+        final VarietyDetailsActivity a = Robolectric.buildActivity(VarietyDetailsActivity.class,
+                DetailsFixture.intent(items, 0)).setup().get();
+        DetailsFixture.click(a.findViewById(R.id.rl_title_right));
+        Loopers.idleMainUntil(() -> ShadowToast.getTextOfLatestToast() != null, 5000);
+        assertEquals("用户不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals("加自选", text(a, R.id.tv_title_optional));
     }
 }
