@@ -142,4 +142,42 @@ public class KLineFragmentTest {
         Loopers.idleMainUntil(() -> l.isShownMACD(), 3000);
         assertFalse(l.getKLineView().getRender().isShowMa());
     }
+
+    private KLineFragment fragment(int page) {
+        return (KLineFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.vp_market + ":" + page);
+    }
+
+    @Test
+    public void aPushWidensTheCurrentBarAndALaterOneStartsTheNextOnThePeriodGrid() throws Exception {
+        DetailsFixture.click(activity.findViewById(R.id.rl_day_kline));
+        final InteractiveKLineLayout day = layout(1);
+        Loopers.idleMainUntil(() -> entries(day).size() >= 100, 10000);
+        List<Entry> bars = entries(day);
+        Entry last = bars.get(bars.size() - 1);
+        int count = bars.size();
+        long end = Long.parseLong(last.getXLabel());
+        float up = last.getHigh() + 5;
+        // day bars are stamped at their close: a push before it updates the bar
+        fragment(1).onPushKlineData("[" + (end - 10) + "," + up + "," + up + "," + up + "," + up + ",7]", "1day");
+        Entry merged = entries(day).get(count - 1);
+        assertEquals(count, entries(day).size());
+        assertEquals(last.getOpen(), merged.getOpen(), 0.001);
+        assertEquals(up, merged.getHigh(), 0.001);
+        assertEquals(last.getLow(), merged.getLow(), 0.001);
+        assertEquals(up, merged.getClose(), 0.001);
+        assertEquals(last.getVolume() + 7, merged.getVolume());
+
+        C.mKType = "5min";
+        fragment(5).initData("5min", true);
+        final InteractiveKLineLayout five = layout(5);
+        Loopers.idleMainUntil(() -> entries(five).size() >= 100, 10000);
+        List<Entry> fives = entries(five);
+        long start = Long.parseLong(fives.get(fives.size() - 1).getXLabel());
+        fragment(5).onPushKlineData("[" + (start + 317) + ",9,9,9,9,3]", "5min");
+        Entry next = entries(five).get(entries(five).size() - 1);
+        assertEquals(start + 300, Long.parseLong(next.getXLabel()));
+        assertEquals(9, next.getOpen(), 0.001);
+        assertEquals(3, next.getVolume());
+    }
 }

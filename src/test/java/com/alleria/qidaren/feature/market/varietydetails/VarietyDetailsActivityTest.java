@@ -170,4 +170,29 @@ public class VarietyDetailsActivityTest {
         assertEquals("用户不存在", ShadowToast.getTextOfLatestToast());
         assertEquals("加自选", text(a, R.id.tv_title_optional));
     }
+
+    @Test
+    public void pricesAreRedAboveGreenBelowAndGrayAtTheSettlePrice() throws Exception {
+        ArrayList<VarietyListResp.DataBean.RepDataStkDataBean> items = DetailsFixture.items("SCcu0001,SH000001");
+        VarietyListResp.DataBean.RepDataStkDataBean copper = items.get(0);
+        double settle = copper.getZuoRiJieSuanJia();
+        copper.setZuiXinJia(settle + 10);
+        copper.setKaiPanJia(settle);
+        copper.setZuiDiJia(settle - 10);
+        VarietyDetailsActivity a = Robolectric.buildActivity(VarietyDetailsActivity.class,
+                DetailsFixture.intent(items, 0)).setup().get();
+        int red = a.getResources().getColor(R.color.bottom_tab_red);
+        assertEquals(red, ((TextView) a.findViewById(R.id.tv_latest_price)).getCurrentTextColor());
+        assertEquals(red, ((TextView) a.findViewById(R.id.tv_ups_downs)).getCurrentTextColor());
+        assertEquals(a.getResources().getColor(R.color.text_gray), ((TextView) a.findViewById(R.id.tv_type1)).getCurrentTextColor());
+        assertEquals(a.getResources().getColor(R.color.save_green), ((TextView) a.findViewById(R.id.tv_type3)).getCurrentTextColor());
+
+        // an index without a settle price compares with the previous close
+        VarietyListResp.DataBean.RepDataStkDataBean index = items.get(1);
+        index.setZuiXinJia(index.getZuoShou() - 1);
+        a = Robolectric.buildActivity(VarietyDetailsActivity.class, DetailsFixture.intent(items, 1)).setup().get();
+        assertEquals(String.valueOf(index.getZuoShou()), C.settle);
+        assertEquals(a.getResources().getColor(R.color.save_green), ((TextView) a.findViewById(R.id.tv_latest_price)).getCurrentTextColor());
+        assertEquals("成交额", text(a, R.id.type6));
+    }
 }
