@@ -18,6 +18,8 @@ import com.alleria.qidaren.utils.AccountManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
+import org.robolectric.Robolectric;
+
 import java.util.ArrayList;
 
 import okhttp3.MediaType;
@@ -82,6 +84,17 @@ final class DetailsFixture {
     static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays a list out that is not in the activity's layout pass (a popup's). */
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 300, 2000);
+    }
+
+    static VarietyDetailsActivity open(ArrayList<VarietyListResp.DataBean.RepDataStkDataBean> items, int position) {
+        return Robolectric.buildActivity(VarietyDetailsActivity.class, intent(items, position)).setup().get();
     }
 
     static Intent intent(ArrayList<VarietyListResp.DataBean.RepDataStkDataBean> items, int position) {

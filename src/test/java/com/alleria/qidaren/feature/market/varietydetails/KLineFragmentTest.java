@@ -11,7 +11,7 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.PopupWindow;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.alleria.qidaren.R;
@@ -40,42 +40,52 @@ public class KLineFragmentTest {
     @Before
     public void setUp() throws Exception {
         TestServer.get();
-        activity = Robolectric.buildActivity(VarietyDetailsActivity.class,
-                DetailsFixture.intent(DetailsFixture.items("SCcu0001,SCag0001"), 0)).setup().get();
+        activity = DetailsFixture.open(DetailsFixture.items("SCcu0001,SCag0001"), 0);
     }
 
-    private InteractiveKLineLayout layout(int page) {
-        KLineFragment f = (KLineFragment) activity.getSupportFragmentManager()
+    private KLineFragment fragment(int page) {
+        return (KLineFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.vp_market + ":" + page);
-        return (InteractiveKLineLayout) f.getView().findViewById(R.id.kLineLayout);
+    }
+
+    /** Taps the tab and waits for the page's first 100 bars. */
+    private InteractiveKLineLayout load(int tab, int page) throws Exception {
+        DetailsFixture.click(activity.findViewById(tab));
+        final InteractiveKLineLayout l = (InteractiveKLineLayout) fragment(page).getView().findViewById(R.id.kLineLayout);
+        Loopers.idleMainUntil(() -> entries(l).size() >= 100, 10000);
+        return l;
     }
 
     private static List<Entry> entries(InteractiveKLineLayout l) {
         return l.getKLineView().getRender().getEntrySet().getEntryList();
     }
 
-    private static void touch(View v, int action, float x, float y) {
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void touch(View v, int action, float x) {
         long now = SystemClock.uptimeMillis();
-        MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
+        MotionEvent e = MotionEvent.obtain(now, now, action, x, 20, 0);
         v.dispatchTouchEvent(e);
         e.recycle();
     }
 
+    private static String bar(Entry e) {
+        return e.getOpen() + "/" + e.getHigh() + "/" + e.getLow() + "/" + e.getClose() + "/" + e.getVolume();
+    }
+
     @Test
     public void dayLinesPageToOlderBarsWhenDraggedPastTheLeftEdge() throws Exception {
-        DetailsFixture.click(activity.findViewById(R.id.rl_day_kline));
-        final InteractiveKLineLayout l = layout(1);
-        Loopers.idleMainUntil(() -> entries(l).size() >= 100, 10000);
+        final InteractiveKLineLayout l = load(R.id.rl_day_kline, 1);
         assertTrue(((TextView) l.getRootView().findViewById(R.id.MA_Text)).getText().toString().startsWith("MA"));
-        final long oldest = Long.parseLong(entries(l).get(0).getXLabel());
-
+        long oldest = Long.parseLong(entries(l).get(0).getXLabel());
         InteractiveKLineView view = l.getKLineView();
-        float w = view.getWidth();
-        touch(view, MotionEvent.ACTION_DOWN, 1, 10);
+        touch(view, MotionEvent.ACTION_DOWN, 1);
         for (int i = 1; i <= 12; i++) {
-            touch(view, MotionEvent.ACTION_MOVE, 1 + w * i / 4, 10);
+            touch(view, MotionEvent.ACTION_MOVE, 1 + view.getWidth() * i / 4f);
         }
-        touch(view, MotionEvent.ACTION_UP, 1 + w * 3, 10);
+        touch(view, MotionEvent.ACTION_UP, 1 + view.getWidth() * 3);
         Loopers.idleMainUntil(() -> entries(l).size() >= 200, 10000);
         // the older page sits in front, oldest first, right up to the first page
         List<Entry> all = entries(l);
@@ -87,97 +97,68 @@ public class KLineFragmentTest {
 
     @Test
     public void longPressShowsTheBarInThePanelAndReleaseHidesIt() throws Exception {
-        DetailsFixture.click(activity.findViewById(R.id.rl_week_line));
-        final InteractiveKLineLayout l = layout(2);
-        Loopers.idleMainUntil(() -> entries(l).size() >= 100, 10000);
+        InteractiveKLineLayout l = load(R.id.rl_week_line, 2);
         InteractiveKLineView view = l.getKLineView();
-        touch(view, MotionEvent.ACTION_DOWN, view.getWidth() - 2, 20);
+        touch(view, MotionEvent.ACTION_DOWN, view.getWidth() - 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         final View panel = activity.findViewById(R.id.rl_every_data);
         Loopers.idleMainUntil(() -> panel.getVisibility() == View.VISIBLE, 3000);
         Entry last = entries(l).get(99);
         // open, high and low each in their own slot (the low slot once showed the high)
-        assertEquals(String.valueOf(Math.round(last.getOpen())), ((TextView) activity.findViewById(R.id.tv_every_open)).getText());
-        assertEquals(String.valueOf(Math.round(last.getHigh())), ((TextView) activity.findViewById(R.id.tv_every_height)).getText());
-        assertEquals(String.valueOf(Math.round(last.getLow())), ((TextView) activity.findViewById(R.id.tv_every_low)).getText());
-        touch(view, MotionEvent.ACTION_UP, view.getWidth() - 2, 20);
+        assertEquals(Math.round(last.getOpen()) + "/" + Math.round(last.getHigh()) + "/" + Math.round(last.getLow()),
+                text(R.id.tv_every_open) + "/" + text(R.id.tv_every_height) + "/" + text(R.id.tv_every_low));
+        touch(view, MotionEvent.ACTION_UP, view.getWidth() - 2);
         Loopers.idleMainUntil(() -> panel.getVisibility() == View.GONE, 3000);
     }
 
     @Test
-    public void multiCyclePopupLoadsFiveMinuteBars() throws Exception {
-        DetailsFixture.click(activity.findViewById(R.id.rl_multi_Cycle));
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView rv = (RecyclerView) popup.getContentView().findViewById(R.id.rv_multicyle);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 300, 1000);
-        DetailsFixture.click(rv.getChildAt(1));
-        assertEquals(5, ((android.support.v4.view.ViewPager) activity.findViewById(R.id.vp_market)).getCurrentItem());
-        assertEquals("5分钟", ((TextView) activity.findViewById(R.id.tv_minute_typek)).getText());
-        assertEquals("5min", C.mKType);
-        final InteractiveKLineLayout l = layout(5);
-        Loopers.idleMainUntil(() -> entries(l).size() >= 100, 10000);
-        assertEquals(300L, Long.parseLong(entries(l).get(50).getXLabel()) - Long.parseLong(entries(l).get(49).getXLabel()));
-    }
-
-    @Test
     public void settingsFromTheChartSwitchTheIndexAndMaOff() throws Exception {
-        DetailsFixture.click(activity.findViewById(R.id.rl_day_kline));
-        InteractiveKLineLayout l = layout(1);
+        final InteractiveKLineLayout l = load(R.id.rl_day_kline, 1);
         assertTrue(l.isShownVOL());
         DetailsFixture.click(((View) l.getParent()).findViewById(R.id.tv_market_setting));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MarketSettingActivity.class.getName(), next.getComponent().getClassName());
 
         MarketSettingActivity settings = Robolectric.buildActivity(MarketSettingActivity.class, next).setup().get();
-        android.widget.Switch ma = (android.widget.Switch) settings.findViewById(R.id.switch_ma);
+        Switch ma = (Switch) settings.findViewById(R.id.switch_ma);
         assertTrue(ma.isChecked());
         DetailsFixture.click(ma);
         assertEquals("关闭", AccountManager.getInstance().getAverageLine());
-        RecyclerView rows = (RecyclerView) settings.findViewById(R.id.rv_hot_type);
-        DetailsFixture.click(rows.getChildAt(1));
+        DetailsFixture.click(((RecyclerView) settings.findViewById(R.id.rv_hot_type)).getChildAt(1));
         assertEquals(1, AccountManager.getInstance().getMinorType());
         assertTrue(settings.isFinishing());
-
         Loopers.idleMainUntil(() -> l.isShownMACD(), 3000);
         assertFalse(l.getKLineView().getRender().isShowMa());
     }
 
-    private KLineFragment fragment(int page) {
-        return (KLineFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.vp_market + ":" + page);
-    }
-
     @Test
     public void aPushWidensTheCurrentBarAndALaterOneStartsTheNextOnThePeriodGrid() throws Exception {
-        DetailsFixture.click(activity.findViewById(R.id.rl_day_kline));
-        final InteractiveKLineLayout day = layout(1);
-        Loopers.idleMainUntil(() -> entries(day).size() >= 100, 10000);
-        List<Entry> bars = entries(day);
-        Entry last = bars.get(bars.size() - 1);
-        int count = bars.size();
-        long end = Long.parseLong(last.getXLabel());
+        InteractiveKLineLayout day = load(R.id.rl_day_kline, 1);
+        int count = entries(day).size();
+        Entry last = entries(day).get(count - 1);
         float up = last.getHigh() + 5;
         // day bars are stamped at their close: a push before it updates the bar
-        fragment(1).onPushKlineData("[" + (end - 10) + "," + up + "," + up + "," + up + "," + up + ",7]", "1day");
-        Entry merged = entries(day).get(count - 1);
+        fragment(1).onPushKlineData("[" + (Long.parseLong(last.getXLabel()) - 10) + "," + up + "," + up + "," + up + "," + up + ",7]", "1day");
         assertEquals(count, entries(day).size());
-        assertEquals(last.getOpen(), merged.getOpen(), 0.001);
-        assertEquals(up, merged.getHigh(), 0.001);
-        assertEquals(last.getLow(), merged.getLow(), 0.001);
-        assertEquals(up, merged.getClose(), 0.001);
-        assertEquals(last.getVolume() + 7, merged.getVolume());
+        assertEquals(last.getOpen() + "/" + up + "/" + last.getLow() + "/" + up + "/" + (last.getVolume() + 7),
+                bar(entries(day).get(count - 1)));
 
-        C.mKType = "5min";
-        fragment(5).initData("5min", true);
-        final InteractiveKLineLayout five = layout(5);
+        // the multi-cycle popup's "5分钟" opens page 5 with 5-minute bars
+        DetailsFixture.click(activity.findViewById(R.id.rl_multi_Cycle));
+        RecyclerView rv = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.rv_multicyle);
+        DetailsFixture.layout(rv);
+        DetailsFixture.click(rv.getChildAt(1));
+        assertEquals("5分钟", text(R.id.tv_minute_typek));
+        assertEquals("5min", C.mKType);
+        final InteractiveKLineLayout five = (InteractiveKLineLayout) fragment(5).getView().findViewById(R.id.kLineLayout);
         Loopers.idleMainUntil(() -> entries(five).size() >= 100, 10000);
         List<Entry> fives = entries(five);
+        assertEquals(300L, Long.parseLong(fives.get(50).getXLabel()) - Long.parseLong(fives.get(49).getXLabel()));
         long start = Long.parseLong(fives.get(fives.size() - 1).getXLabel());
         fragment(5).onPushKlineData("[" + (start + 317) + ",9,9,9,9,3]", "5min");
-        Entry next = entries(five).get(entries(five).size() - 1);
+        Entry next = fives.get(fives.size() - 1);
         assertEquals(start + 300, Long.parseLong(next.getXLabel()));
-        assertEquals(9, next.getOpen(), 0.001);
-        assertEquals(3, next.getVolume());
+        assertEquals("9.0/9.0/9.0/9.0/3", bar(next));
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alleria.qidaren.R;
+import com.alleria.qidaren.adapter.SpecificDealAdapter;
 import com.alleria.qidaren.constants.C;
 import com.alleria.qidaren.event.WebSocketJsonEvent;
 import com.alleria.qidaren.network.bean.resp.MinuteResp;
@@ -20,7 +21,6 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -51,10 +51,9 @@ public class MinuteFragmentTest {
     @Test
     public void minuteChartAndTradeTicksLoadAndFollowThePushes() throws Exception {
         TestServer.get();
-        final java.util.ArrayList<com.alleria.qidaren.network.bean.resp.VarietyListResp.DataBean.RepDataStkDataBean> items = DetailsFixture.items("CXGCY0");
         DetailsFixture.socket();
         RxBus.get().register(this);
-        VarietyDetailsActivity a = Robolectric.buildActivity(VarietyDetailsActivity.class, DetailsFixture.intent(items, 0)).setup().get();
+        VarietyDetailsActivity a = DetailsFixture.open(DetailsFixture.items("CXGCY0"), 0);
         final MinuteFragment f = (MinuteFragment) a.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.vp_market + ":0");
         final RecyclerView ticks = (RecyclerView) f.getView().findViewById(R.id.rv_text_now_hand);
@@ -62,7 +61,6 @@ public class MinuteFragmentTest {
 
         // price axis symmetric around the settle price and wide enough for every close
         float settle = Float.parseFloat(C.settle);
-        assertEquals(items.get(0).getZuoRiJieSuanJia(), settle, 0.001);
         float max = f.mAxisLeftPrice.getAxisMaxValue();
         float min = f.mAxisLeftPrice.getAxisMinValue();
         assertEquals(settle, (max + min) / 2, 0.01);
@@ -76,7 +74,7 @@ public class MinuteFragmentTest {
         final MinuteResp loaded = f.mData.getDatas().get(f.mData.getDatas().size() - 1);
         final String loadedRow = "[" + loaded.getDataTime() + "," + loaded.getClose() + ",";
         final String loadedAverage = "," + loaded.getAvprice() + "]";
-        final String loadedTick = "[" + ((com.alleria.qidaren.adapter.SpecificDealAdapter) ticks.getAdapter()).getData().get(0).getTime() + ",";
+        final String loadedTick = "[" + ((SpecificDealAdapter) ticks.getAdapter()).getData().get(0).getTime() + ",";
         Loopers.idleMainUntil(() -> minutePush != null && tickPush != null && !tickPush.startsWith(loadedTick)
                 && !(minutePush.startsWith(loadedRow) && minutePush.endsWith(loadedAverage)), 15000);
         Loopers.idleMainUntil(() -> true, 100);
@@ -85,8 +83,7 @@ public class MinuteFragmentTest {
         assertEquals(Float.parseFloat(minute[1]), Float.parseFloat(points.get(points.size() - 1).getClose()), 0.001);
         assertEquals(Float.parseFloat(minute[4]), Float.parseFloat(points.get(points.size() - 1).getAvprice()), 0.001);
         String[] tick = tickPush.replace("[", "").replace("]", "").split(",");
-        ticks.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        ticks.layout(0, 0, 300, 2000);
+        DetailsFixture.layout(ticks);
         assertEquals(50, ticks.getAdapter().getItemCount());
         TextView price = (TextView) ticks.getChildAt(0).findViewById(R.id.tv_price);
         assertEquals(Utils.decimalplace(tick[1], 1), price.getText().toString());

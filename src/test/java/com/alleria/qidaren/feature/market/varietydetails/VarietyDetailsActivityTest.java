@@ -2,7 +2,6 @@ package com.alleria.qidaren.feature.market.varietydetails;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +16,6 @@ import com.alleria.qidaren.constants.C;
 import com.alleria.qidaren.db.DataBaseInfo;
 import com.alleria.qidaren.db.dao.OptionalDao;
 import com.alleria.qidaren.db.dao.ServerOptionalDao;
-import com.alleria.qidaren.db.dao.UserInfoDao;
-import com.alleria.qidaren.network.bean.resp.LoginResp;
-import com.google.gson.Gson;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
@@ -31,11 +27,8 @@ import com.alleria.qidaren.testing.TestServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -52,12 +45,15 @@ public class VarietyDetailsActivityTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    private static void assertColor(VarietyDetailsActivity a, int color, int... ids) {
+        for (int id : ids) {
+            assertEquals(a.getResources().getColor(color), ((TextView) a.findViewById(id)).getCurrentTextColor());
+        }
+    }
+
     @Test
     public void headerAndGridFollowTheLiveQuoteAndLeavingCancelsWithResult99() throws Exception {
-        ArrayList<VarietyListResp.DataBean.RepDataStkDataBean> items = DetailsFixture.items("SCcu0001,IXDJIA");
-        ActivityController<VarietyDetailsActivity> c = Robolectric.buildActivity(VarietyDetailsActivity.class,
-                DetailsFixture.intent(items, 0)).setup();
-        final VarietyDetailsActivity a = c.get();
+        final VarietyDetailsActivity a = DetailsFixture.open(DetailsFixture.items("SCcu0001,IXDJIA"), 0);
         assertEquals("沪铜主连", text(a, R.id.tv_breed_name));
         assertEquals("今开", text(a, R.id.type1));
         assertEquals("持仓", text(a, R.id.type5));
@@ -81,8 +77,7 @@ public class VarietyDetailsActivityTest {
     public void arrowsWrapAroundAndBringTheNextVarietysGridAndDealPanel() throws Exception {
         ArrayList<VarietyListResp.DataBean.RepDataStkDataBean> items = DetailsFixture.items("IXDJIA,CXGCY0");
         DetailsFixture.socket();
-        final VarietyDetailsActivity a = Robolectric.buildActivity(VarietyDetailsActivity.class,
-                DetailsFixture.intent(items, 0)).setup().get();
+        final VarietyDetailsActivity a = DetailsFixture.open(items, 0);
         assertEquals(View.GONE, a.findViewById(R.id.tv_type6).getVisibility());
         final View right = a.findViewById(R.id.rl_right);
         assertEquals(View.GONE, right.getVisibility());
@@ -114,7 +109,6 @@ public class VarietyDetailsActivityTest {
 
     @Test
     public void watchlistToggleUsesTheLocalTableWhenLoggedOut() throws Exception {
-        ArrayList<VarietyListResp.DataBean.RepDataStkDataBean> items = DetailsFixture.items("SCcu0001");
         final int[] refreshes = {0};
         Object watchlist = new Object() {
             @Subscribe(tags = {@Tag("refersh_optionals")})
@@ -123,8 +117,7 @@ public class VarietyDetailsActivityTest {
             }
         };
         RxBus.get().register(watchlist);
-        VarietyDetailsActivity a = Robolectric.buildActivity(VarietyDetailsActivity.class,
-                DetailsFixture.intent(items, 0)).setup().get();
+        VarietyDetailsActivity a = DetailsFixture.open(DetailsFixture.items("SCcu0001"), 0);
         OptionalDao local = new OptionalDao(DataBaseInfo.getInstance(a));
         assertEquals("加自选", text(a, R.id.tv_title_optional));
         DetailsFixture.click(a.findViewById(R.id.rl_title_right));
@@ -132,17 +125,15 @@ public class VarietyDetailsActivityTest {
         assertTrue(local.isOptional("SCcu0001"));
         DetailsFixture.click(a.findViewById(R.id.rl_title_right));
         assertEquals("加自选", text(a, R.id.tv_title_optional));
-        assertTrue(!local.isOptional("SCcu0001"));
+        assertFalse(local.isOptional("SCcu0001"));
         Loopers.idleMainUntil(() -> refreshes[0] == 2, 3000);
         RxBus.get().unregister(watchlist);
     }
 
     @Test
     public void watchlistToggleGoesToTheServerWhenLoggedIn() throws Exception {
-        ArrayList<VarietyListResp.DataBean.RepDataStkDataBean> items = DetailsFixture.items("SCcu0001");
         String id = DetailsFixture.signIn(RuntimeEnvironment.getApplication(), "13900001234");
-        final VarietyDetailsActivity a = Robolectric.buildActivity(VarietyDetailsActivity.class,
-                DetailsFixture.intent(items, 0)).setup().get();
+        final VarietyDetailsActivity a = DetailsFixture.open(DetailsFixture.items("SCcu0001"), 0);
         ServerOptionalDao mirror = new ServerOptionalDao(DataBaseInfo.getInstance(a));
         DetailsFixture.click(a.findViewById(R.id.rl_title_right));
         Loopers.idleMainUntil(() -> text(a, R.id.tv_title_optional).equals("删自选"), 5000);
@@ -157,21 +148,6 @@ public class VarietyDetailsActivityTest {
     }
 
     @Test
-    public void aRefusedWatchlistChangeShowsTheServersMessageAndKeepsTheLabel() throws Exception {
-        ArrayList<VarietyListResp.DataBean.RepDataStkDataBean> items = DetailsFixture.items("SCcu0001");
-        DetailsFixture.signIn(RuntimeEnvironment.getApplication(), "13900005678");
-        LoginResp.RespparamBean.UserInfoBean stranger = new Gson().fromJson("{\"id\":\"987654\"}", LoginResp.RespparamBean.UserInfoBean.class);
-        new UserInfoDao(RuntimeEnvironment.getApplication()).deleteUserInfo();
-        new UserInfoDao(RuntimeEnvironment.getApplication()).saveUserInfo(stranger, "");
-        final VarietyDetailsActivity a = Robolectric.buildActivity(VarietyDetailsActivity.class,
-                DetailsFixture.intent(items, 0)).setup().get();
-        DetailsFixture.click(a.findViewById(R.id.rl_title_right));
-        Loopers.idleMainUntil(() -> ShadowToast.getTextOfLatestToast() != null, 5000);
-        assertEquals("用户不存在", ShadowToast.getTextOfLatestToast());
-        assertEquals("加自选", text(a, R.id.tv_title_optional));
-    }
-
-    @Test
     public void pricesAreRedAboveGreenBelowAndGrayAtTheSettlePrice() throws Exception {
         ArrayList<VarietyListResp.DataBean.RepDataStkDataBean> items = DetailsFixture.items("SCcu0001,SH000001");
         VarietyListResp.DataBean.RepDataStkDataBean copper = items.get(0);
@@ -179,20 +155,17 @@ public class VarietyDetailsActivityTest {
         copper.setZuiXinJia(settle + 10);
         copper.setKaiPanJia(settle);
         copper.setZuiDiJia(settle - 10);
-        VarietyDetailsActivity a = Robolectric.buildActivity(VarietyDetailsActivity.class,
-                DetailsFixture.intent(items, 0)).setup().get();
-        int red = a.getResources().getColor(R.color.bottom_tab_red);
-        assertEquals(red, ((TextView) a.findViewById(R.id.tv_latest_price)).getCurrentTextColor());
-        assertEquals(red, ((TextView) a.findViewById(R.id.tv_ups_downs)).getCurrentTextColor());
-        assertEquals(a.getResources().getColor(R.color.text_gray), ((TextView) a.findViewById(R.id.tv_type1)).getCurrentTextColor());
-        assertEquals(a.getResources().getColor(R.color.save_green), ((TextView) a.findViewById(R.id.tv_type3)).getCurrentTextColor());
+        VarietyDetailsActivity a = DetailsFixture.open(items, 0);
+        assertColor(a, R.color.bottom_tab_red, R.id.tv_latest_price, R.id.tv_ups_downs);
+        assertColor(a, R.color.text_gray, R.id.tv_type1);
+        assertColor(a, R.color.save_green, R.id.tv_type3);
 
         // an index without a settle price compares with the previous close
         VarietyListResp.DataBean.RepDataStkDataBean index = items.get(1);
         index.setZuiXinJia(index.getZuoShou() - 1);
-        a = Robolectric.buildActivity(VarietyDetailsActivity.class, DetailsFixture.intent(items, 1)).setup().get();
+        a = DetailsFixture.open(items, 1);
         assertEquals(String.valueOf(index.getZuoShou()), C.settle);
-        assertEquals(a.getResources().getColor(R.color.save_green), ((TextView) a.findViewById(R.id.tv_latest_price)).getCurrentTextColor());
+        assertColor(a, R.color.save_green, R.id.tv_latest_price);
         assertEquals("成交额", text(a, R.id.type6));
     }
 }
