@@ -61,8 +61,8 @@ public class MinuteFragmentTest {
 
         // price axis symmetric around the settle price and wide enough for every close
         float settle = Float.parseFloat(C.settle);
-        float max = f.mAxisLeftPrice.getAxisMaxValue();
-        float min = f.mAxisLeftPrice.getAxisMinValue();
+        float max = f.mAxisLeftPrice.mAxisMaximum;
+        float min = f.mAxisLeftPrice.mAxisMinimum;
         assertEquals(settle, (max + min) / 2, 0.01);
         for (MinuteResp m : f.mData.getDatas()) {
             assertTrue(Float.parseFloat(m.getClose()) <= max + 0.01 && Float.parseFloat(m.getClose()) >= min - 0.01);
