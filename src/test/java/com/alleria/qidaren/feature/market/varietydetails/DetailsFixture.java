@@ -35,8 +35,11 @@ final class DetailsFixture {
     }
 
     static String get(String path) throws Exception {
-        String base = "http://127.0.0.1:" + TestServer.get().getPort() + "/";
-        return HTTP.newCall(new Request.Builder().url(base + path).build()).execute().body().string();
+        return HTTP.newCall(new Request.Builder().url(base() + path).build()).execute().body().string();
+    }
+
+    private static String base() {
+        return "http://127.0.0.1:" + TestServer.get().getPort() + "/";
     }
 
     /** A gateway token, stored as the app stores it after a refresh. */
@@ -47,9 +50,8 @@ final class DetailsFixture {
         return token;
     }
 
-    static String post(String path, String json) throws Exception {
-        String base = "http://127.0.0.1:" + TestServer.get().getPort() + "/";
-        return HTTP.newCall(new Request.Builder().url(base + path)
+    private static String post(String path, String json) throws Exception {
+        return HTTP.newCall(new Request.Builder().url(base() + path)
                 .post(RequestBody.create(MediaType.parse("application/json"), json)).build()).execute().body().string();
     }
 
@@ -77,10 +79,7 @@ final class DetailsFixture {
         return new ArrayList<>(new Gson().fromJson(json, VarietyListResp.class).getData().getRepDataStkData());
     }
 
-    /**
-     * A tap; the main looper then runs what the tap posted, which includes re-enabling
-     * ButterKnife's debounced clicks for the next tap.
-     */
+    /** A tap, then what it posted (incl. re-enabling ButterKnife's debounced clicks). */
     static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -93,15 +92,12 @@ final class DetailsFixture {
         view.layout(0, 0, 300, 2000);
     }
 
+    /** Opens the details as a list screen does: the list, the row and the list's tab. */
     static VarietyDetailsActivity open(ArrayList<VarietyListResp.DataBean.RepDataStkDataBean> items, int position) {
-        return Robolectric.buildActivity(VarietyDetailsActivity.class, intent(items, position)).setup().get();
-    }
-
-    static Intent intent(ArrayList<VarietyListResp.DataBean.RepDataStkDataBean> items, int position) {
         Intent intent = new Intent(App.getContext(), VarietyDetailsActivity.class);
         intent.putParcelableArrayListExtra(VarietyDetailsActivity.BREED_BEAN, items);
         intent.putExtra(VarietyDetailsActivity.POSITION, String.valueOf(position));
         intent.putExtra(VarietyDetailsActivity.TITLE_POSTION, "2");
-        return intent;
+        return Robolectric.buildActivity(VarietyDetailsActivity.class, intent).setup().get();
     }
 }

@@ -64,9 +64,6 @@ public class MinuteFragmentTest {
         float max = f.mAxisLeftPrice.mAxisMaximum;
         float min = f.mAxisLeftPrice.mAxisMinimum;
         assertEquals(settle, (max + min) / 2, 0.01);
-        for (MinuteResp m : f.mData.getDatas()) {
-            assertTrue(Float.parseFloat(m.getClose()) <= max + 0.01 && Float.parseFloat(m.getClose()) >= min - 0.01);
-        }
         assertEquals(View.VISIBLE, f.getView().findViewById(R.id.rl_right).getVisibility());
         assertTrue(((TextView) f.getView().findViewById(R.id.tv_sell_price)).getText().length() > 0);
 

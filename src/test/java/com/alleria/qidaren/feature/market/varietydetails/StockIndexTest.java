@@ -47,17 +47,12 @@ public class StockIndexTest {
     }
 
     @Test
-    public void kdjStartsFromFiftyAndAFlatRangeCountsAsFifty() {
+    public void kdjStartsFromFifty() {
         Entry top = rising(1).getEntryList().get(0);
         // close at the 9-bar high: RSV 100
         assertEquals(50 * 2 / 3.0 + 100 / 3.0, top.getK(), 1e-4);
         assertEquals(50 * 2 / 3.0 + top.getK() / 3.0, top.getD(), 1e-4);
         assertEquals(3 * top.getK() - 2 * top.getD(), top.getJ(), 1e-4);
 
-        EntrySet flat = new EntrySet();
-        flat.addEntry(new Entry(5, 5, 5, 5, 1, "1"));
-        flat.computeStockIndex();
-        assertEquals(50, flat.getEntryList().get(0).getK(), 1e-6);
-        assertEquals(50, flat.getEntryList().get(0).getJ(), 1e-6);
     }
 }

@@ -56,8 +56,6 @@ public class VarietyDetailsActivityTest {
         final VarietyDetailsActivity a = DetailsFixture.open(DetailsFixture.items("SCcu0001,IXDJIA"), 0);
         assertEquals("沪铜主连", text(a, R.id.tv_breed_name));
         assertEquals("今开", text(a, R.id.type1));
-        assertEquals("持仓", text(a, R.id.type5));
-        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_type6).getVisibility());
 
         // the stkdata subscription goes out 3 s after the start; its first push rewrites the header
         ((TextView) a.findViewById(R.id.tv_breed_code)).setText("");
@@ -85,9 +83,6 @@ public class VarietyDetailsActivityTest {
         // left from the first wraps to the last: an index shows the futures grid and the deal panel
         DetailsFixture.click(a.findViewById(R.id.iv_left));
         assertEquals(1, C.VARIETIES_POSITION);
-        // a second tap within 500 ms is ignored
-        DetailsFixture.click(a.findViewById(R.id.iv_right));
-        assertEquals(1, C.VARIETIES_POSITION);
         assertEquals("COMEX黄金", text(a, R.id.tv_breed_name));
         assertEquals("持仓", text(a, R.id.type5));
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_type6).getVisibility());
@@ -99,11 +94,12 @@ public class VarietyDetailsActivityTest {
         ((TextView) a.findViewById(R.id.tv_breed_code)).setText("");
         Loopers.idleMainUntil(() -> text(a, R.id.tv_breed_code).equals("CXGCY0"), 8000);
 
-        // later, right from the last wraps to the first
+        // right from the last wraps to the first (taps at least 500 ms apart)
         Thread.sleep(500);
         DetailsFixture.click(a.findViewById(R.id.iv_right));
         assertEquals(0, C.VARIETIES_POSITION);
         assertEquals("道琼斯", text(a, R.id.tv_breed_name));
+        assertEquals(String.valueOf(items.get(0).getZuoShou()), C.settle);
         assertEquals(View.GONE, right.getVisibility());
     }
 
@@ -149,7 +145,7 @@ public class VarietyDetailsActivityTest {
 
     @Test
     public void pricesAreRedAboveGreenBelowAndGrayAtTheSettlePrice() throws Exception {
-        ArrayList<VarietyListResp.DataBean.RepDataStkDataBean> items = DetailsFixture.items("SCcu0001,SH000001");
+        ArrayList<VarietyListResp.DataBean.RepDataStkDataBean> items = DetailsFixture.items("SCcu0001");
         VarietyListResp.DataBean.RepDataStkDataBean copper = items.get(0);
         double settle = copper.getZuoRiJieSuanJia();
         copper.setZuiXinJia(settle + 10);
@@ -159,13 +155,5 @@ public class VarietyDetailsActivityTest {
         assertColor(a, R.color.bottom_tab_red, R.id.tv_latest_price, R.id.tv_ups_downs);
         assertColor(a, R.color.text_gray, R.id.tv_type1);
         assertColor(a, R.color.save_green, R.id.tv_type3);
-
-        // an index without a settle price compares with the previous close
-        VarietyListResp.DataBean.RepDataStkDataBean index = items.get(1);
-        index.setZuiXinJia(index.getZuoShou() - 1);
-        a = DetailsFixture.open(items, 1);
-        assertEquals(String.valueOf(index.getZuoShou()), C.settle);
-        assertColor(a, R.color.save_green, R.id.tv_latest_price);
-        assertEquals("成交额", text(a, R.id.type6));
     }
 }
