@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -75,24 +76,35 @@ public class KLineFragmentTest {
         return e.getOpen() + "/" + e.getHigh() + "/" + e.getLow() + "/" + e.getClose() + "/" + e.getVolume();
     }
 
-    @Test
-    public void dayLinesPageToOlderBarsWhenDraggedPastTheLeftEdge() throws Exception {
-        final InteractiveKLineLayout l = load(R.id.rl_day_kline, 1);
-        assertTrue(((TextView) l.getRootView().findViewById(R.id.MA_Text)).getText().toString().startsWith("MA"));
-        long oldest = Long.parseLong(entries(l).get(0).getXLabel());
-        InteractiveKLineView view = l.getKLineView();
+    /** Drags right across three widths, past the oldest bar shown. */
+    private static void dragRight(InteractiveKLineView view) {
         touch(view, MotionEvent.ACTION_DOWN, 1);
         for (int i = 1; i <= 12; i++) {
             touch(view, MotionEvent.ACTION_MOVE, 1 + view.getWidth() * i / 4f);
         }
         touch(view, MotionEvent.ACTION_UP, 1 + view.getWidth() * 3);
-        Loopers.idleMainUntil(() -> entries(l).size() >= 200, 10000);
-        // the older page sits in front, oldest first, right up to the first page
+    }
+
+    @Test
+    public void monthLinesPageToOlderBarsAtTheLeftEdgeUntilTheFirst() throws Exception {
+        load(R.id.rl_month_line, 3);
+        // a second tap reloads the page; paging then still starts right before it
+        final InteractiveKLineLayout l = load(R.id.rl_month_line, 3);
+        assertTrue(((TextView) fragment(3).getView().findViewById(R.id.MA_Text)).getText().toString().startsWith("MA"));
+        long oldest = Long.parseLong(entries(l).get(0).getXLabel());
+        // the server's months run from 2010 on: pages of 100, 100 and 4, then nothing
+        for (final int size : new int[]{200, 204}) {
+            dragRight(l.getKLineView());
+            Loopers.idleMainUntil(() -> entries(l).size() >= size, 10000);
+        }
         List<Entry> all = entries(l);
-        assertEquals(oldest, Long.parseLong(all.get(100).getXLabel()));
+        assertEquals(oldest, Long.parseLong(all.get(104).getXLabel()));
         for (int i = 1; i < all.size(); i++) {
             assertTrue(Long.parseLong(all.get(i).getXLabel()) > Long.parseLong(all.get(i - 1).getXLabel()));
         }
+        dragRight(l.getKLineView());
+        Loopers.idleMainUntil(() -> "已经到达最左边了".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals(204, entries(l).size());
     }
 
     @Test
