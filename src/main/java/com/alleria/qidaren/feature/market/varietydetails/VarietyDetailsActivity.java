@@ -345,6 +345,7 @@ public class VarietyDetailsActivity extends BaseActivity {
         // VarietyDetailsAdapter serves mFragmentList in order. In this class, pages change only
         // through setCurrentItem calls from the tabs and the popup.
         mVpMarket.setAdapter(new VarietyDetailsAdapter(getSupportFragmentManager(), mFragmentList));
+        // Every page keeps its view, since pushes reach the minute page while another one shows.
         mVpMarket.setOffscreenPageLimit(mFragmentList.size());
         // Header and grid are filled from the REST entry at once, before any live data arrives.
         initTopView(mRepDataStkDataBeanList.get(mPosition));
