@@ -580,7 +580,7 @@ public class KLineFragment extends BaseFragment {
             klineRsp.setLow(kLineResp1.getLow());
             klineRsp.setVolume(kLineResp1.getVolume());
             // An update keeps endTime. A new intraday bar is stamped with the start of its period on
-            // the grid of endTime, e.g. a 5min push at 1500 after a bar at 1200 becomes 1500.
+            // the grid of endTime, e.g. a 5min push at 1517 after a bar at 1200 becomes 1500.
             if (TextUtils.equals(type, "1min")) {
                 if (newTime - endTime < 60) {
                     klineRsp.setDataTime(endTime);
