@@ -274,6 +274,9 @@ final class Gateway {
         final Map<String, String> sent = new HashMap<>();
         /** kline: the day's volume at the last push, so pushes carry increments. */
         long lastVolume = -1;
+        /** min: the minute and its volume at the last push, so pushes carry increments. */
+        long minuteTime = -1;
+        long minuteVolume;
     }
 
     private final class Feed extends NanoWSD.WebSocket {
@@ -322,6 +325,15 @@ final class Gateway {
                 sub.kind = path;
                 sub.objs = instruments(p.getOrDefault("obj", ""));
                 sub.period = p.getOrDefault("period", "1day");
+                if (sub.kind.equals("quote/tick")) {
+                    // the client has just loaded the latest ticks over HTTP: push only newer ones
+                    for (Market.Instrument in : sub.objs) {
+                        List<Object[]> ticks = market.ticks(in, Market.now(), 1);
+                        if (!ticks.isEmpty()) {
+                            sub.sent.put(in.code, String.valueOf(ticks.get(0)[0]));
+                        }
+                    }
+                }
                 subs.put(sub.qid, sub);
             }
             try {
@@ -379,7 +391,11 @@ final class Gateway {
                     if (key.equals(sub.sent.put(in.code, key))) {
                         return null;
                     }
-                    Object[] row = {(long) r[0], r[1], (long) r[2], (long) r[3], r[4]};
+                    // the volume traded in this minute since the last push (the whole minute's so far on the first)
+                    long added = (long) r[0] == sub.minuteTime ? (long) r[2] - sub.minuteVolume : (long) r[2];
+                    sub.minuteTime = (long) r[0];
+                    sub.minuteVolume = (long) r[2];
+                    Object[] row = {(long) r[0], r[1], added, (long) r[3], r[4]};
                     return single("RepDataQuoteMinSingle", item(in, Collections.singletonList(row)));
                 }
                 case "quote/tick": {

@@ -304,7 +304,7 @@ public class MinuteFragment extends BaseFragment {
         if (mData.getDatas() != null && mData.getDatas().size() > 0) {
             // endTime and newTime are compared in seconds; a 60 difference is one minute.
             long endTime = mData.getDatas().get(mData.getDatas().size() - 1).getDataTime();
-            // Expects a flat bracketed array; index 0 is the time, 1 the close and 4 the average
+            // Expects a flat bracketed array; index 0 is the time, 1 the close, 2 the volume and 4 the average
             // price, so a shorter array throws here.
             String[] minute = resp.replace("[", "").replace("]", "").split(",");
             long newTime = Long.parseLong(minute[0]);
@@ -317,6 +317,7 @@ public class MinuteFragment extends BaseFragment {
             }
             MinuteResp minuteResp = new MinuteResp();
             minuteResp.setClose(minute[1]);
+            minuteResp.setVolume(Long.parseLong(minute[2]));
             minuteResp.setAvprice(minute[4]);
             minuteRespList.add(minuteResp);
             MinuteResp minuteResp1 = new MinuteResp();

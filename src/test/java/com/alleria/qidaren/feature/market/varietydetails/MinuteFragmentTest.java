@@ -79,6 +79,9 @@ public class MinuteFragmentTest {
         List<MinuteResp> points = f.mData.getDatas();
         assertEquals(Float.parseFloat(minute[1]), Float.parseFloat(points.get(points.size() - 1).getClose()), 0.001);
         assertEquals(Float.parseFloat(minute[4]), Float.parseFloat(points.get(points.size() - 1).getAvprice()), 0.001);
+        // the pushed volume (traded since the last push) is added to the minute's bar
+        assertTrue(points.get(points.size() - 1).getVolume() >= Long.parseLong(minute[2]));
+        assertTrue(points.get(points.size() - 1).getVolume() > 0);
         String[] tick = tickPush.replace("[", "").replace("]", "").split(",");
         DetailsFixture.layout(ticks);
         assertEquals(50, ticks.getAdapter().getItemCount());
