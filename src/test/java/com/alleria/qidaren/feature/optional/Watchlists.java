@@ -13,6 +13,7 @@ import com.alleria.qidaren.db.dao.OptionalDao;
 import com.alleria.qidaren.db.dao.ServerOptionalDao;
 import com.alleria.qidaren.db.dao.UserInfoDao;
 import com.alleria.qidaren.network.RetrofitBaseClient;
+import com.alleria.qidaren.network.RetrofitMarketClient;
 import com.alleria.qidaren.network.RetrofitUserClient;
 import com.alleria.qidaren.network.bean.resp.LoginResp;
 import com.alleria.qidaren.network.bean.resp.ServiceOptionalResp;
@@ -63,6 +64,12 @@ final class Watchlists {
         new UserInfoDao(App.getContext()).saveUserInfo(login.getRespparam().getUserInfo(), login.getRespparam().getUserSign());
         AccountManager.getInstance().setToken(login.getRespparam().getUserToken());
         return Integer.parseInt(login.getRespparam().getUserInfo().getId());
+    }
+
+    /** A quote-gateway token stored as the token refresh stores it (search has no refresh path of its own). */
+    static void quoteToken() {
+        AccountManager.getInstance().setDzhToken(RetrofitMarketClient.getApi().getTokenData("app", "key")
+                .blockingFirst().getData().getRepDataToken().get(0).getToken());
     }
 
     /** The user's watchlist as the watchlist API answers it. */
