@@ -168,7 +168,7 @@ public class RecommendFragment extends BaseFragment {
                                     }
                                 }
                             }, 1000);
-                        }else if (varietyListResp.getErr() == 201 || varietyListResp.getErr() == 202) {
+                        }else if (varietyListResp.getErr() == -1) {
                             RefreshTokenRequest.getInstance().request(new RefreshTokenRequest.OnUserState() {
                                 @Override
                                 public void callbackInterface() {

@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.alleria.qidaren.feature.market.varietydetails.VarietyDetailsActivity;
 import com.alleria.qidaren.network.RetrofitBaseClient;
 import com.alleria.qidaren.network.webscoket.AysnHttpWebSocketRequest;
 import com.alleria.qidaren.testing.Loopers;
+import com.alleria.qidaren.utils.AccountManager;
 import com.alleria.qidaren.widget.dialog.OptionalEmptyDialog;
 import com.hwangjr.rxbus.RxBus;
 import com.koushikdutta.async.http.WebSocket;
@@ -172,6 +174,16 @@ public class OptionalFragmentTest {
         RxBus.get().post("refersh_optionals", "");
         RecyclerView rv = waitRows(fragment.getView(), R.id.rv_optional, 2);
         assertEquals("IXSPX", text(row(rv, 1), R.id.tv_breed_code));
+    }
+
+    @Test
+    public void recommendPageFetchesAQuoteTokenWhenTheGatewayRefusesIt() throws Exception {
+        AccountManager.getInstance().setDzhToken("expired");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        OptionalFragment fragment = OptionalFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitRows(fragment.getChildFragmentManager().getFragments().get(0).getView(), R.id.rv, 3);
     }
 
     @Test
