@@ -66,7 +66,7 @@ final class Watchlists {
         return Integer.parseInt(login.getRespparam().getUserInfo().getId());
     }
 
-    /** A quote-gateway token stored as the token refresh stores it (search has no refresh path of its own). */
+    /** A quote-gateway token, stored as the token refresh stores it. */
     static void quoteToken() {
         AccountManager.getInstance().setDzhToken(RetrofitMarketClient.getApi().getTokenData("app", "key")
                 .blockingFirst().getData().getRepDataToken().get(0).getToken());
@@ -81,15 +81,12 @@ final class Watchlists {
         return codes;
     }
 
-    /** Runs the main looper for ms of simulated time (the 1 s delayed subscriptions, the dialog timeout). */
+    /** Runs the main looper for ms of simulated time. */
     static void advance(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /**
-     * Taps a view and runs the main looper, which also lets ButterKnife's debouncer take taps
-     * again (a pending re-enable left in the queue at the end of a test would block later taps).
-     */
+    /** Taps and runs the looper, so ButterKnife's debouncer takes taps again (also in later tests). */
     static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
