@@ -184,7 +184,7 @@ public class KLineFragment extends BaseFragment {
                 BigDecimal bigDecimal1 = new BigDecimal(C.settle);
                 double sub = bigDecimal0.subtract(bigDecimal1).doubleValue();
                 double priceLimit = sub / Double.parseDouble(C.settle) * 100;
-                RxBus.get().post(new EveryDataEvent(String.valueOf(entry.getOpen()), String.valueOf(entry.getHigh()), String.valueOf(entry.getLow()), String.valueOf(entry.getClose()), entry.getVolume(), CommonUtils.TimeStamp2Date(entry.getXLabel(), "yyyy-MM-dd HH:mm"), String.valueOf(sub), String.valueOf(priceLimit)));
+                RxBus.get().post(new EveryDataEvent(String.valueOf(entry.getHigh()), String.valueOf(entry.getLow()), String.valueOf(entry.getOpen()), String.valueOf(entry.getClose()), entry.getVolume(), CommonUtils.TimeStamp2Date(entry.getXLabel(), "yyyy-MM-dd HH:mm"), String.valueOf(sub), String.valueOf(priceLimit)));
             }
 
             @Override
@@ -580,7 +580,7 @@ public class KLineFragment extends BaseFragment {
             klineRsp.setLow(kLineResp1.getLow());
             klineRsp.setVolume(kLineResp1.getVolume());
             // An update keeps endTime. A new intraday bar is stamped with the start of its period on
-            // the grid of endTime, e.g. a 5min push at 1500 after a bar at 1200 becomes 1500.
+            // the grid of endTime, e.g. a 5min push at 1517 after a bar at 1200 becomes 1500.
             if (TextUtils.equals(type, "1min")) {
                 if (newTime - endTime < 60) {
                     klineRsp.setDataTime(endTime);
