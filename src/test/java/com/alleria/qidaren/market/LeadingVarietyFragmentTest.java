@@ -109,8 +109,12 @@ public class LeadingVarietyFragmentTest {
 
         shadowOf(activity).receiveResult(intent, 99, new Intent());
         advance(3000);
-        push("SCag0001", 4321, 4000, 4000);
-        assertEquals("4321.0", price(right, 3).getText().toString());
+        // the server's own pushes for the row may land in between: push until ours shows
+        final ListView rows = right;
+        Loopers.idleMainUntil(() -> {
+            push("SCag0001", 4321, 4000, 4000);
+            return "4321.0".equals(price(rows, 3).getText().toString());
+        }, 5000);
     }
 
     @Test
