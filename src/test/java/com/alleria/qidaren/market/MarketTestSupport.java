@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.alleria.qidaren.R;
 import com.alleria.qidaren.event.WebSocketJsonEvent;
@@ -76,14 +75,8 @@ final class MarketTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /**
-     * Taps a view bound with ButterKnife. Its click debounce is one static flag that another test's
-     * last tap may have left off (its reset is posted to a looper that is gone), so it is set first.
-     */
+    /** Taps a view and runs what the tap posted. */
     static void tap(View view) throws Exception {
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -114,9 +114,13 @@ public class OptionalFragmentTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.rl_add_empty).getVisibility());
 
         click(root.findViewById(R.id.ll_manage));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof OptionalEmptyDialog);
-        assertTrue(dialog.isShowing());
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof OptionalEmptyDialog) {
+                dialog = shown;
+            }
+        }
+        assertTrue(dialog != null && dialog.isShowing());
         assertEquals(null, shadowOf(controller.get()).getNextStartedActivity());
         advance(1500);
         assertFalse(dialog.isShowing());
