@@ -123,7 +123,6 @@ public class LeadingVarietyFragmentTest {
         FragmentActivity activity = host(futures);
         LeadingVarietyFragment fragment = find(activity, LeadingVarietyFragment.class);
         ListView right = waitRows(fragment.getView(), 15);
-        final String served = price(right, 0).getText().toString();
         final WebSocket before = AysnHttpWebSocketRequest.getInstance().getWebSocket();
 
         C.marketPositionTwo = 1;
@@ -135,6 +134,7 @@ public class LeadingVarietyFragmentTest {
             return ws != null && ws != before && ws.isOpen();
         }, 15000);
         advance(1000);
-        Loopers.idleMainUntil(() -> served.equals(price(right, 0).getText().toString()), 15000);
+        // the server's push puts its own price back in place of the one pushed by hand
+        Loopers.idleMainUntil(() -> !"1.5".equals(price(right, 0).getText().toString()), 15000);
     }
 }

@@ -449,8 +449,8 @@ public class KLineFragment extends BaseFragment {
             kLineResp.setVolume(Long.parseLong(sTtring[5]));
             // Each period type is matched to its length in seconds: 1min 60, 5min 300, 15min 900,
             // 30min 1800, 60min 3600. If the push is closer to endTime than that, it updates the
-            // last bar; otherwise a new bar starts. Any other type counts as an update only when
-            // newTime is before endTime.
+            // last bar; otherwise a new bar starts. Any other type counts as an update unless
+            // newTime is after endTime (a push at the bar's own time updates it).
             if (TextUtils.equals(type, "1min")) {
                 if (newTime - endTime < 60) {
                     //"------------  修改  -----------------"
@@ -492,7 +492,7 @@ public class KLineFragment extends BaseFragment {
                     kLineRespList.clear();
                 }
             } else {
-                if (newTime < endTime) {
+                if (newTime <= endTime) {
                     //"------------  修改  -----------------"
                 } else {
                     //"------------  新增  -----------------"
@@ -565,7 +565,7 @@ public class KLineFragment extends BaseFragment {
                     //"------------  新增  -----------------"
                 }
             } else {
-                if (newTime < endTime) {
+                if (newTime <= endTime) {
                     //"------------  修改  -----------------"
                     mKLineLayout.getKLineView().getRender().getEntrySet().removeEntry();
                     list.remove(list.size() - 1);
@@ -612,7 +612,7 @@ public class KLineFragment extends BaseFragment {
                     klineRsp.setDataTime(newTime - (newTime - endTime) % 3600);
                 }
             } else {
-                if (newTime < endTime) {
+                if (newTime <= endTime) {
                     klineRsp.setDataTime(endTime);
                 } else {
                     klineRsp.setDataTime(newTime + (24 * 3600));
