@@ -1,10 +1,12 @@
 package com.alleria.qidaren.feature.personage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -12,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.alleria.qidaren.R;
+import com.alleria.qidaren.constants.C;
 import com.alleria.qidaren.network.bean.resp.LoginResp;
 import com.alleria.qidaren.testing.TestServer;
 
@@ -19,9 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Field;
+
+import cn.jpush.android.api.JPushInterface;
 
 /** The user hub and the "my" web pages it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +73,25 @@ public class PersonageTest {
 
         clickAndNext(page, R.id.rl_title_back);
         assertTrue(page.isFinishing());
+    }
+
+    private static Intent openNotification(Application app, String extra) {
+        app.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).addCategory(app.getPackageName())
+                .setPackage(app.getPackageName()).putExtra(JPushInterface.EXTRA_EXTRA, extra));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void openedPushNotificationOpensItsPage() {
+        TestServer.get();
+        String url = C.url("http://app.example/mnews");
+        Application app = RuntimeEnvironment.getApplication();
+        assertNull(openNotification(app, "{}"));
+
+        Intent open = openNotification(app, "{\"url\":\"" + url + "\"}");
+        assertEquals(WebViewActivity.class.getName(), open.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
+        assertEquals(url, shadowOf((WebView) page.findViewById(R.id.wv_test)).getLastLoadedUrl());
     }
 }
