@@ -78,7 +78,7 @@ public class Utils {
     }
 
     public static void loadImage(String url, ImageView imageView, int placeholderRes, int errorRes) {
-        Glide.with(imageView.getContext()).load(url).placeholder(placeholderRes).error(errorRes).into(imageView);
+        Glide.with(imageView.getContext()).load(url).placeholder(placeholderRes).error(errorRes).dontAnimate().into(imageView);
     }
 
     /**

@@ -294,6 +294,7 @@ public class RegisterFragment extends BaseFragment {
                             AccountManager.getInstance().setToken(loginResp.getRespparam().getUserToken());
                             mUserInfoDao.deleteUserInfo();
                             mUserInfoDao.saveUserInfo(loginResp.getRespparam().getUserInfo(), loginResp.getRespparam().getUserSign());
+                            RxBus.get().post("freshhomeoptionaldata", "刷新自选列表");
                             RxBus.get().post("fresh_webview", "刷新webView");
                             mActivity.finish();
                         }else {

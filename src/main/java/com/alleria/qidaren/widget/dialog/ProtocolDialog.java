@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alleria.qidaren.R;
+import com.alleria.qidaren.constants.C;
 
 /**
  * 用户协议弹框：关闭、同意、以后再说都交给监听者处理
@@ -42,6 +43,7 @@ public class ProtocolDialog extends Dialog implements View.OnClickListener {
         mTvTalkLater.setOnClickListener(this);
         mTvAgree.setOnClickListener(this);
         mIvCloseDialog.setOnClickListener(this);
+        mWv.loadUrl(C.url("http://portal.example/mprotocol"));
     }
 
     @Override

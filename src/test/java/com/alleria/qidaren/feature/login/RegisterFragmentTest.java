@@ -9,11 +9,16 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.alleria.qidaren.App;
 import com.alleria.qidaren.R;
+import com.alleria.qidaren.db.DataBaseInfo;
+import com.alleria.qidaren.db.dao.ServerOptionalDao;
 import com.alleria.qidaren.db.dao.UserInfoDao;
+import com.alleria.qidaren.feature.main.MainActivity;
 import com.alleria.qidaren.testing.Loopers;
 import com.alleria.qidaren.testing.TestServer;
 import com.alleria.qidaren.utils.AccountManager;
@@ -23,7 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
 
 import replacement.ReplacementServer;
 
@@ -44,6 +52,11 @@ public class RegisterFragmentTest {
     @Test
     public void registersOnTheSecondTabAfterAgreeing() throws Exception {
         final ReplacementServer server = TestServer.get();
+        // logged out, the main screen still holds the previous account's watchlist copy
+        new UserInfoDao(App.getContext()).deleteUserInfo();
+        final ServerOptionalDao mirror = new ServerOptionalDao(DataBaseInfo.getInstance(App.getContext()));
+        mirror.addOptionalList(Collections.singletonList("SFIF0001"));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         final LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.tl_login)).getChildAt(0);
         tabs.getChildAt(1).performClick();
@@ -67,6 +80,8 @@ public class RegisterFragmentTest {
         assertFalse(root.findViewById(R.id.tv_register).isEnabled());
         tap(R.id.tv_protocol);
         ProtocolDialog dialog = (ProtocolDialog) ShadowDialog.getLatestDialog();
+        assertEquals("http://127.0.0.1:" + server.getPort() + "/mprotocol",
+                shadowOf((WebView) dialog.findViewById(R.id.wv)).getLastLoadedUrl());
         dialog.findViewById(R.id.tv_agree).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(((CheckBox) root.findViewById(R.id.cb_agree)).isChecked());
@@ -76,5 +91,8 @@ public class RegisterFragmentTest {
         Loopers.idleMainUntil(activity::isFinishing, 10000);
         assertTrue(AccountManager.getInstance().getToken().length() > 0);
         assertEquals("阿明", new UserInfoDao(activity).getUserInfo().getNickName());
+        // the new user's (empty) server watchlist replaces the copy
+        Loopers.idleMainUntil(() -> mirror.getOptionals().isEmpty(), 10000);
+        main.pause().stop().destroy();
     }
 }

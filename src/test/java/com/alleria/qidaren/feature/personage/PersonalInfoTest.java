@@ -9,9 +9,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alleria.qidaren.R;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,7 +84,15 @@ public class PersonalInfoTest {
         assertEquals("1", onServer(login).getSex());
     }
 
+    /** Centre pixel of the view as drawn. */
+    private static int centre(View view) {
+        Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shown));
+        return shown.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real decoding, as the start command runs it
     public void avatarFromTheGalleryIsCroppedUploadedAndSaved() throws Exception {
         LoginResp login = Users.byPhone("13579110022");
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
@@ -103,6 +114,10 @@ public class PersonalInfoTest {
         assertEquals(url, onServer(login).getProfilePhoto());
         byte[] uploaded = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
         assertTrue(uploaded.length > 0);
+
+        // the hub shows the new photo (red) at once, not the placeholder
+        View head = Robolectric.buildActivity(PersonageActivity.class).setup().get().findViewById(R.id.iv_head);
+        Loopers.idleMainUntil(() -> Color.red(centre(head)) > 200 && Color.green(centre(head)) < 50, 10000);
     }
 
     @Test
