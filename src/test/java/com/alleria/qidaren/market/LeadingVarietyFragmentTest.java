@@ -5,7 +5,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.ScrollView;
@@ -15,6 +17,7 @@ import com.alleria.qidaren.R;
 import com.alleria.qidaren.constants.C;
 import com.alleria.qidaren.feature.market.futures.FuturesFragment;
 import com.alleria.qidaren.feature.market.futures.LeadingVarietyFragment;
+import com.alleria.qidaren.feature.market.futures.NewLeadingVarietyFragment;
 import com.alleria.qidaren.feature.market.varietydetails.VarietyDetailsActivity;
 import com.alleria.qidaren.network.webscoket.AysnHttpWebSocketRequest;
 import com.alleria.qidaren.testing.Loopers;
@@ -55,6 +58,36 @@ public class LeadingVarietyFragmentTest {
         drag(srl, 600);
         Loopers.idleMainUntil(() -> right.getAdapter().getCount() == 15, 15000);
         assertEquals("SFIF0001", code(root, 0));
+    }
+
+    @Test
+    public void loadMoreRetriedAfterAStaleTokenAsksForTheSamePage() throws Exception {
+        LeadingVarietyFragment fragment = LeadingVarietyFragment.newInstance();
+        host(fragment);
+        View root = fragment.getView();
+        waitRows(root, 15);
+        AccountManager.getInstance().setDzhToken("stale");
+        ((ScrollView) root.findViewById(R.id.sv_layout)).scrollTo(0, 100000);
+        drag(root.findViewById(R.id.srl_layout), -600);
+        waitRows(root, 30);
+        assertEquals("SCwr0001", code(root, 15));
+    }
+
+    @Test
+    public void theNewTableDrawsEveryRowAndScrollsToTheLast() throws Exception {
+        NewLeadingVarietyFragment fragment = NewLeadingVarietyFragment.newInstance();
+        host(fragment);
+        final RecyclerView names = fragment.getView().findViewById(R.id.rv_name);
+        RecyclerView data = fragment.getView().findViewById(R.id.rv_data);
+        Loopers.idleMainUntil(() -> names.getAdapter().getItemCount() == 62, 15000);
+        fragment.getView().findViewById(R.id.scrollView_v).scrollTo(0, 100000);
+        advance(100);
+        assertEquals(62, names.getChildCount());
+        assertEquals(62, data.getChildCount());
+        View last = names.getChildAt(61);
+        assertEquals("CBZWY0", ((TextView) last.findViewById(R.id.tv_left_code)).getText().toString());
+        assertTrue(last.getGlobalVisibleRect(new Rect()));
+        assertTrue(data.getChildAt(61).getGlobalVisibleRect(new Rect()));
     }
 
     @Test

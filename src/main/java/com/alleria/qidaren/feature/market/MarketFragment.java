@@ -79,6 +79,7 @@ public class MarketFragment extends BaseFragment {
         mFragmentList.add(mExponentFragment);
         mForexFragment = ForexFragment.newInstance();
         mFragmentList.add(mForexFragment);
+        C.marketPositionOne = 1;
 
         // The transaction below already hides every tab but the first; the show and hide calls
         // after it repeat that state through separate commits.
@@ -142,7 +143,7 @@ public class MarketFragment extends BaseFragment {
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         for (int i = 0; i < mFragmentList.size(); i++) {
             fragmentTransaction.add(R.id.fl_container, mFragmentList.get(i));
-            // Only index 0 starts visible, which matches marketPositionOne starting on futures.
+            // Only index 0 starts visible, which matches marketPositionOne set to futures in initView.
             if (i != 0) fragmentTransaction.hide(mFragmentList.get(i));
         }
         fragmentTransaction.commit();

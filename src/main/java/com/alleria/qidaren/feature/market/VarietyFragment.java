@@ -211,7 +211,7 @@ public class VarietyFragment extends BaseFragment {
                                         "WeiTuoMaiRuJia3,WeiTuoMaiRuLiang3,WeiTuoMaiRuJia4,WeiTuoMaiRuLiang4,WeiTuoMaiRuJia5,WeiTuoMaiRuLiang5,WeiTuoMaiChuJia1,WeiTuoMaiChuLiang1," +
                                         "WeiTuoMaiChuJia2,WeiTuoMaiChuLiang2,WeiTuoMaiChuJia3,WeiTuoMaiChuLiang3,WeiTuoMaiChuJia4,WeiTuoMaiChuLiang4,WeiTuoMaiChuJia5,WeiTuoMaiChuLiang5,RiZeng&sub=1&qid=" + mQid + "&output=json");
                             }
-                        } else if (varietyListResp.getErr() == 201 || varietyListResp.getErr() == 202) {
+                        } else if (varietyListResp.getErr() == -1) {
                             RefreshTokenRequest.getInstance().request(new RefreshTokenRequest.OnUserState() {
                                 @Override
                                 public void callbackInterface() {

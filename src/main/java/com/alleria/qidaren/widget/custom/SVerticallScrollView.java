@@ -1,14 +1,14 @@
 package com.alleria.qidaren.widget.custom;
 
 import android.content.Context;
+import android.support.v4.widget.NestedScrollView;
 import android.util.AttributeSet;
-import android.widget.ScrollView;
 
 /**
  * Vertical scroller of the quote table that reports its y offset, so the header can be pinned
  * once it scrolls out of sight.
  */
-public class SVerticallScrollView extends ScrollView {
+public class SVerticallScrollView extends NestedScrollView {
 
     private SVYOnScrollListener mOnScrollListener;
 

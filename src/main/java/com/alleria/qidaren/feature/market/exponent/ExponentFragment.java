@@ -216,6 +216,7 @@ public class ExponentFragment extends BaseFragment {
                             RefreshTokenRequest.getInstance().request(new RefreshTokenRequest.OnUserState() {
                                 @Override
                                 public void callbackInterface() {
+                                   if (isLoadMore) mCounts-=15;
                                    getVarietyListData(isLoadMore);
                                 }
                             },ExponentFragment.this,getContext());

@@ -260,10 +260,11 @@ public class ForexFragment extends BaseFragment {
                 CommonUtils.showTextToast(getContext(), "没有更多数据了");
               }
             } else if (varietyListResp.getErr() == -1 || varietyListResp.getErr() == -1) {
-              // The retry keeps the same isLoadMore flag. A load-more retry therefore adds 15 to
-              // the offset again.
+              // The retry keeps the same isLoadMore flag. A load-more retry steps mCounts back
+              // first, so it asks for the same page again.
               RefreshTokenRequest.getInstance().request(new RefreshTokenRequest.OnUserState() {
                 @Override public void callbackInterface() {
+                  if (isLoadMore) mCounts -= 15;
                   getVarietyListData(isLoadMore);
                 }
               }, ForexFragment.this, getContext());

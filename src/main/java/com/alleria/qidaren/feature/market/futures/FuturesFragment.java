@@ -77,6 +77,7 @@ public class FuturesFragment extends BaseFragment {
         // The tab layout itself swaps the fragments into R.id.fl_futures inside the host activity.
         mSlInnerMarket.setTabData(mTabEntities, getActivity(), R.id.fl_futures, mFragments);
         mSlInnerMarket.setCurrentTab(0);
+        C.marketPositionTwo = 1;
         mSlInnerMarket.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {

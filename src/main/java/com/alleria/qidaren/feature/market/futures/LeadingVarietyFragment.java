@@ -212,11 +212,12 @@ public class LeadingVarietyFragment extends BaseFragment {
                         } else {
                             if (varietyListResp.getErr() == -1 || varietyListResp.getErr() == -1) {
                                 // On error -1, the token is refreshed and the same request is
-                                // retried with the same isLoadMore flag. On a load-more retry,
-                                // mCounts is advanced once more.
+                                // retried with the same isLoadMore flag. A load-more retry steps
+                                // mCounts back first, so it asks for the same page again.
                                 RefreshTokenRequest.getInstance().request(new RefreshTokenRequest.OnUserState() {
                                     @Override
                                     public void callbackInterface() {
+                                        if (isLoadMore) mCounts -= 15;
                                         getVarietyListData(isLoadMore);
                                     }
                                 }, LeadingVarietyFragment.this, getContext());

@@ -261,10 +261,11 @@ public class DomesticFuturesClassifyFragment extends BaseFragment {
                         } else {
                             if (varietyListResp.getErr() == -1 || varietyListResp.getErr() == -1) {
                                 // Retries with the same isLoadMore. When it is true, the retry
-                                // advances mCounts by another 15.
+                                // steps mCounts back first, so it asks for the same page again.
                                 RefreshTokenRequest.getInstance().request(new RefreshTokenRequest.OnUserState() {
                                     @Override
                                     public void callbackInterface() {
+                                        if (isLoadMore) mCounts -= 15;
                                         getVarietyListData(isLoadMore);
                                     }
                                 }, DomesticFuturesClassifyFragment.this, getContext());
