@@ -421,7 +421,9 @@ final class Gateway {
                     long added = sub.lastVolume < 0 || volume < sub.lastVolume ? 0 : volume - sub.lastVolume;
                     sub.lastVolume = volume;
                     Object price = q.get("ZuiXinJia");
-                    Object[] row = {eff, price, price, price, price, added};
+                    // day and longer bars: no later than the running bar's own time, so that the push updates it
+                    long time = Market.periodSeconds(sub.period) > 0 ? eff : Math.min(eff, market.barTime(in, sub.period, now));
+                    Object[] row = {time, price, price, price, price, added};
                     return single("RepDataQuoteKlineSingle", item(in, Collections.singletonList(row)));
                 }
             }

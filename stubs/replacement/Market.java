@@ -45,6 +45,7 @@ final class Market {
     final Map<String, Instrument> instruments = new LinkedHashMap<>();
     private final ZoneId zone = ZoneId.systemDefault();
     private final Map<String, List<double[]>> minuteCache = new ConcurrentHashMap<>();
+    private final Map<String, Object[]> dayCache = new ConcurrentHashMap<>();
 
     static Market load() throws IOException {
         File file = new File(System.getProperty("replacement.data", "stubs/replacement/instruments.csv"));
@@ -119,20 +120,23 @@ final class Market {
         return day;
     }
 
-    /** t inside a session, else the end of the last session before t: prices stand still out of hours. */
+    /**
+     * The time of the latest trade at t: trades are every 3 s in sessions, the last 3 s before a
+     * session's end; prices stand still out of hours.
+     */
     long effective(Instrument in, long t) {
         long[][] sessions = sessions(in, tradingDay(in, t));
         long lastEnd = sessions[0][0];
         for (long[] s : sessions) {
             if (t < s[0]) {
-                return lastEnd;
+                return lastEnd - 3;
             }
-            if (t <= s[1]) {
-                return t;
+            if (t < s[1]) {
+                return t / 3 * 3;
             }
             lastEnd = s[1];
         }
-        return lastEnd;
+        return lastEnd - 3;
     }
 
     long dayEnd(Instrument in, LocalDate day) {
@@ -154,25 +158,26 @@ final class Market {
         return BigDecimal.valueOf(v).setScale(dec, RoundingMode.HALF_UP).doubleValue();
     }
 
-    /** The price at time t: slow and fast waves around the reference price, plus a tick-sized jitter every 3 s. */
+    /** The price at time t: slow and fast waves around the reference price (at its minute), plus a tick-sized jitter every 3 s. */
     double price(Instrument in, long t) {
+        return level(in, wave(in, t / 60 * 60) + 0.0006 * noise(in.seed, t / 3));
+    }
+
+    private static double wave(Instrument in, long t) {
         int s = in.seed;
-        double v = 0.03 * Math.sin(TWO_PI * t / (86400 * 23.0) + (s & 7))
+        return 0.03 * Math.sin(TWO_PI * t / (86400 * 23.0) + (s & 7))
                 + 0.012 * Math.sin(TWO_PI * t / (86400 * 3.1) + (s >> 3 & 7))
                 + 0.005 * Math.sin(TWO_PI * t / (3600 * 2.3) + (s >> 6 & 7))
-                + 0.002 * Math.sin(TWO_PI * t / (60 * 13.0) + (s >> 9 & 7))
-                + 0.0006 * noise(s, t / 3);
-        return round(in.ref * (1 + v), in.dec);
+                + 0.002 * Math.sin(TWO_PI * t / (60 * 13.0) + (s >> 9 & 7));
+    }
+
+    /** The price a relative move away from the reference price. */
+    private static double level(Instrument in, double move) {
+        return round(in.ref * (1 + move), in.dec);
     }
 
     double tick(Instrument in) {
         return BigDecimal.ONE.movePointLeft(in.dec).doubleValue();
-    }
-
-    /** Volume traded in the minute starting at m, up to time upto. */
-    long minuteVolume(Instrument in, long m, long upto) {
-        long full = 20 + (long) (200 * (noise(in.seed, m / 60 + 7) + 1));
-        return Math.max(1, full * Math.min(60, upto - m) / 60);
     }
 
     long tradeVolume(Instrument in, long t) {
@@ -186,7 +191,7 @@ final class Market {
 
     // ---- minute bars ----
 
-    /** Minute bars of the current trading day, oldest first: {time, close, volume, turnover, average}. */
+    /** Minute bars of the current trading day, oldest first: {time, close, volume, turnover, average, high, low}. */
     List<double[]> minutes(Instrument in, long now) {
         long eff = effective(in, now);
         String key = in.code + "@" + eff;
@@ -198,14 +203,14 @@ final class Market {
         double volume = 0;
         double amount = 0;
         for (long[] s : sessions(in, tradingDay(in, now))) {
-            for (long m = s[0]; m < s[1] && m < eff; m += 60) {
-                long end = Math.min(m + 59, eff);
-                double close = price(in, end);
-                long v = minuteVolume(in, m, end);
+            for (long m = s[0]; m < s[1] && m <= eff; m += 60) {
+                Object[] bar = bar(in, m, Math.min(m + 60, eff + 1), m);
+                double close = (double) bar[4];
+                long v = (long) bar[5];
                 volume += v;
                 amount += v * close * MULTIPLIER;
                 rows.add(new double[]{m, close, v, Math.round(v * close * MULTIPLIER),
-                        round(amount / volume / MULTIPLIER, in.dec)});
+                        round(amount / volume / MULTIPLIER, in.dec), (double) bar[2], (double) bar[3]});
             }
         }
         if (minuteCache.size() > 2000) {
@@ -238,7 +243,7 @@ final class Market {
         long prevEnd = dayEnd(in, previousDay(in, day));
         double last = price(in, eff);
         double open = price(in, sessions(in, day)[0][0]);
-        double prevClose = price(in, prevEnd);
+        double prevClose = price(in, prevEnd - 3);
         double settle = in.futures ? prevClose : 0;
         double ref = settle > 0 ? settle : prevClose;
         double high = open;
@@ -246,8 +251,8 @@ final class Market {
         long volume = 0;
         double amount = 0;
         for (double[] row : minutes(in, now)) {
-            high = Math.max(high, row[1]);
-            low = Math.min(low, row[1]);
+            high = Math.max(high, row[5]);
+            low = Math.min(low, row[6]);
             volume += (long) row[2];
             amount += row[3];
         }
@@ -266,7 +271,7 @@ final class Market {
         q.put("ZhenFu", round((high - low) / ref * 100, 2));
         q.put("ChengJiaoLiang", volume);
         q.put("ChengJiaoE", (long) amount);
-        q.put("XianShou", eff > sessions(in, day)[0][0] ? tradeVolume(in, eff) : 0);
+        q.put("XianShou", tradeVolume(in, eff));
         q.put("ZongChengJiaoBiShu", (int) (volume / 3));
         q.put("ChiCang", in.futures ? openInterest(in, eff) : 0);
         q.put("RiZeng", in.futures ? (long) openInterest(in, eff) - openInterest(in, prevEnd) : 0);
@@ -327,15 +332,14 @@ final class Market {
             if (seconds > 0) {
                 List<Object[]> bars = new ArrayList<>();
                 for (long[] s : sessions(in, day)) {
-                    for (long b = s[0]; b < s[1] && b < eff; b += seconds) {
-                        bars.add(bar(in, b, Math.min(Math.min(b + seconds, s[1]), eff), b, 60));
+                    for (long b = s[0]; b < s[1] && b <= eff; b += seconds) {
+                        bars.add(bar(in, b, Math.min(Math.min(b + seconds, s[1]), eff + 1), b));
                     }
                 }
                 Collections.reverse(bars);
                 newestFirst.addAll(bars);
             } else {
-                long[][] s = sessions(in, day);
-                Object[] dayBar = bar(in, s[0][0], Math.min(s[s.length - 1][1], eff), 0, 900);
+                Object[] dayBar = dayBar(in, day, eff);
                 Object key = periodKey(day, period);
                 if (groupKey != null && !groupKey.equals(key)) {
                     newestFirst.add(merge(group, in, periodEnd(in, groupKey, period)));
@@ -356,25 +360,46 @@ final class Market {
         return page;
     }
 
-    /** One bar over [from, to), prices sampled every step seconds. */
-    private Object[] bar(Instrument in, long from, long to, long stamp, int step) {
-        double open = price(in, from);
-        double close = price(in, Math.max(from, to - 1));
-        double high = Math.max(open, close);
-        double low = Math.min(open, close);
+    /** One bar of the trades in [from, to), from a minute's start: every 3-s price and trade volume. */
+    private Object[] bar(Instrument in, long from, long to, long stamp) {
+        double high = Double.NEGATIVE_INFINITY;
+        double low = Double.POSITIVE_INFINITY;
         long volume = 0;
-        for (long t = from; t < to; t += 60) {
-            if ((t - from) % step == 0) {
-                double p = price(in, t);
-                high = Math.max(high, p);
-                low = Math.min(low, p);
+        for (long m = from; m < to; m += 60) {
+            double wave = wave(in, m);
+            for (long t = m; t < Math.min(m + 60, to); t += 3) {
+                double move = wave + 0.0006 * noise(in.seed, t / 3);
+                high = Math.max(high, move);
+                low = Math.min(low, move);
+                volume += tradeVolume(in, t);
             }
-            volume += minuteVolume(in, t, Math.min(t + 60, to));
         }
-        return new Object[]{stamp, open, high, low, close, volume};
+        return new Object[]{stamp, price(in, from), level(in, high), level(in, low), price(in, (to - 1) / 3 * 3), volume};
     }
 
-    /** Day bars (newest first) merged into one bar stamped at the period's close. */
+    /** A trading day's bar up to eff: its sessions' bars merged; kept once the day is over. */
+    private Object[] dayBar(Instrument in, LocalDate day, long eff) {
+        String key = in.code + "@" + day;
+        Object[] bar = dayCache.get(key);
+        if (bar == null) {
+            List<Object[]> sessionBars = new ArrayList<>();
+            for (long[] s : sessions(in, day)) {
+                if (s[0] <= eff) {
+                    sessionBars.add(0, bar(in, s[0], Math.min(s[1], eff + 1), 0));
+                }
+            }
+            bar = merge(sessionBars, in, 0);
+            if (dayCache.size() > 100000) {
+                dayCache.clear();
+            }
+            if (dayEnd(in, day) < eff) {
+                dayCache.put(key, bar);
+            }
+        }
+        return bar;
+    }
+
+    /** Bars (newest first) merged into one bar stamped at stamp. */
     private static Object[] merge(List<Object[]> days, Instrument in, long stamp) {
         Object[] newest = days.get(0);
         Object[] oldest = days.get(days.size() - 1);
@@ -398,7 +423,15 @@ final class Market {
         }
     }
 
-    /** Day and longer bars are stamped at the close of the period's last trading day. */
+    /** The stamp of the day or longer bar that t falls in. */
+    long barTime(Instrument in, String period, long t) {
+        return periodEnd(in, periodKey(tradingDay(in, t), period), period);
+    }
+
+    /**
+     * Day and longer bars are stamped at the close of the period's last trading day; round-the-clock
+     * markets, whose session closes the next day, at its start, so that the bar reads its own date.
+     */
     private long periodEnd(Instrument in, Object key, String period) {
         LocalDate first = (LocalDate) key;
         LocalDate last;
@@ -411,6 +444,6 @@ final class Market {
         while (!trades(in, last)) {
             last = last.minusDays(1);
         }
-        return dayEnd(in, last);
+        return in.sessions == ROUND_THE_CLOCK ? sessions(in, last)[0][0] : dayEnd(in, last);
     }
 }

@@ -1,4 +1,4 @@
-// Replacement app server: watchlists per user id (get/add/delete_mine_quotes_select), avatar upload and the plain web pages the app loads (mindex, maccount, mnews, mmy*).
+// Replacement app server: watchlists per user id (get/add/delete_mine_quotes_select), avatar upload and the plain web pages the app loads (mindex, maccount, mnews, mmy*, mprotocol).
 package replacement;
 
 import com.google.gson.Gson;
@@ -138,6 +138,11 @@ final class Site {
             case "mmyorder":
                 title = "我的订阅";
                 break;
+            case "mprotocol":
+                title = "用户协议";
+                body.append("<p>欢迎使用期达人。行情数据仅供参考，不构成投资建议；投资有风险，入市需谨慎。</p>")
+                        .append("<p>您应妥善保管账号与验证码，并对账号下的行为负责。我们仅为提供服务收集必要的信息，不会向第三方出售。</p>");
+                break;
             default:
                 return null;
         }
@@ -150,8 +155,10 @@ final class Site {
             }
             body.append(u == null ? "<p>请先登录</p>" : "<p>" + escape(u.nickName) + "：暂无内容</p>");
         }
+        // the app calls getuserid('<id>') when a page has loaded
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>"
-                + title + "</h3>" + body + "</body></html>";
+                + title + "</h3>" + body + "<p id=\"user\"></p><script>function getuserid(id) {"
+                + " document.getElementById('user').textContent = '用户 ' + id; }</script></body></html>";
     }
 
     /** The day's biggest movers, from the market's current quotes. */

@@ -20,10 +20,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.alleria.qidaren.R;
+import com.alleria.qidaren.adapter.OptionalRecommendAdapter;
 import com.alleria.qidaren.event.WebSocketJsonEvent;
 import com.alleria.qidaren.feature.main.MainActivity;
 import com.alleria.qidaren.feature.market.varietydetails.VarietyDetailsActivity;
 import com.alleria.qidaren.network.RetrofitBaseClient;
+import com.alleria.qidaren.network.bean.resp.VarietyListResp;
 import com.alleria.qidaren.network.webscoket.AysnHttpWebSocketRequest;
 import com.alleria.qidaren.testing.Loopers;
 import com.alleria.qidaren.utils.AccountManager;
@@ -39,6 +41,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** The watchlist tab in the main screen: saved varieties with live prices, recommend pages, the ways out. */
 @RunWith(RobolectricTestRunner.class)
@@ -214,7 +218,10 @@ public class OptionalFragmentTest {
         assertEquals(R.drawable.gray_circle, shadowOf(root.findViewById(R.id.v_circle1).getBackground()).getCreatedFromResId());
         RecommendFragment page1 = (RecommendFragment) fragment.getChildFragmentManager().getFragments().get(1);
         final RecyclerView tiles1 = page1.getView().findViewById(R.id.rv);
-        Loopers.idleMainUntil(() -> tiles1.getAdapter().getItemCount() >= 2, 15000);
+        Loopers.idleMainUntil(() -> tiles1.getAdapter().getItemCount() == 3, 15000);
+        List<VarietyListResp.DataBean.RepDataStkDataBean> shown = ((OptionalRecommendAdapter) tiles1.getAdapter()).getData();
+        assertEquals("NCsc0001,IXUDI,IXXIN0U", shown.get(0).getJiaoYiDaiMa() + "," + shown.get(1).getJiaoYiDaiMa()
+                + "," + shown.get(2).getJiaoYiDaiMa());
         assertEquals("原油主连", text(row(tiles1, 0), R.id.tv_breed_name));
         // the page change subscribes the page now shown: the dollar index tile moves
         final String first = text(row(tiles1, 1), R.id.tv_new_price);

@@ -32,6 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -141,6 +144,19 @@ public class KLineFragmentTest {
         assertTrue(settings.isFinishing());
         Loopers.idleMainUntil(() -> l.isShownMACD(), 3000);
         assertFalse(l.getKLineView().getRender().isShowMa());
+    }
+
+    @Test
+    public void roundTheClockDayBarsReadTheirTradingDayAndALivePushUpdatesTheLast() throws Exception {
+        DetailsFixture.socket();
+        activity = DetailsFixture.open(DetailsFixture.items("CXGCY0"), 0);
+        final InteractiveKLineLayout l = load(R.id.rl_day_kline, 1);
+        final Entry last = entries(l).get(99);
+        // the session 06:00 -> 06:00 belongs to the day it starts
+        assertEquals(LocalDateTime.now().minusHours(6).toLocalDate(),
+                Instant.ofEpochSecond(Long.parseLong(last.getXLabel())).atZone(ZoneId.systemDefault()).toLocalDate());
+        Loopers.idleMainUntil(() -> entries(l).get(entries(l).size() - 1) != last, 10000);
+        assertEquals(100, entries(l).size());
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.alleria.qidaren.network.RetrofitMarketClient;
 import com.alleria.qidaren.network.RetrofitStringClient;
 import com.alleria.qidaren.network.bean.resp.MinuteResp;
 import com.alleria.qidaren.network.bean.resp.NewKLineResp;
+import com.alleria.qidaren.network.bean.resp.VarietyListResp;
 import com.alleria.qidaren.testing.TestServer;
 import com.alleria.qidaren.utils.Utils;
 import com.obrerix.ikvstockchart.entry.Entry;
@@ -73,5 +74,30 @@ public class ChartDataParseTest {
         // the crosshair panel reads the label as epoch seconds
         assertEquals(CommonUtils.TimeStamp2Date(String.valueOf(bar.getDataTime()), "yyyy-MM-dd HH:mm"),
                 CommonUtils.TimeStamp2Date(entry.getXLabel(), "yyyy-MM-dd HH:mm"));
+    }
+
+    @Test
+    public void barsHoldTheTradesOfTheirTimeAsTheMinuteRowsAndTheQuoteDo() {
+        String quoteAndRows = "";
+        String bars = null;
+        // asked again when a trade (one every 3 s) fell between the answers
+        for (int tries = 0; tries < 3 && !quoteAndRows.equals(bars); tries++) {
+            List<String> minutes = Utils.getMinuteParseData(RetrofitStringClient.getApi().getMinute("SCcu0001", token).blockingFirst());
+            List<NewKLineResp> minuteBars = Utils.getklineParseData(RetrofitStringClient.getApi()
+                    .getKlineData("SCcu0001", "1min", "-" + minutes.size(), minutes.size(), token).blockingFirst());
+            NewKLineResp day = Utils.getklineParseData(RetrofitStringClient.getApi()
+                    .getKlineData("SCcu0001", "1day", "-1", 1, token).blockingFirst()).get(0);
+            VarietyListResp.DataBean.RepDataStkDataBean q = RetrofitMarketClient.getApi().getVarietyListData("SCcu0001",
+                    "KaiPanJia,ZuiGaoJia,ZuiDiJia,ZuiXinJia,ChengJiaoLiang", token).blockingFirst().getData().getRepDataStkData().get(0);
+            quoteAndRows = q.getKaiPanJia() + "/" + q.getZuiGaoJia() + "/" + q.getZuiDiJia() + "/" + q.getZuiXinJia() + "/" + q.getChengJiaoLiang();
+            bars = day.getOpen() + "/" + day.getHigh() + "/" + day.getLow() + "/" + day.getClose() + "/" + day.getVolume();
+            // each minute row's close and volume, as its 1-minute bar has them
+            for (int i = 0; i < minutes.size(); i++) {
+                String[] row = minutes.get(i).replace("[", "").replace("]", "").split(",");
+                quoteAndRows += " " + row[0] + ":" + row[1] + "/" + row[2];
+                bars += " " + minuteBars.get(i).getDataTime() + ":" + minuteBars.get(i).getClose() + "/" + minuteBars.get(i).getVolume();
+            }
+        }
+        assertEquals(quoteAndRows, bars);
     }
 }
