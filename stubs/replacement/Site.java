@@ -140,7 +140,7 @@ final class Site {
                 break;
             case "mprotocol":
                 title = "用户协议";
-                body.append("<p>欢迎使用期达人。行情数据仅供参考，不构成投资建议；投资有风险，入市需谨慎。</p>")
+                body.append("<p>欢迎使用本应用。行情数据仅供参考，不构成投资建议；投资有风险，入市需谨慎。</p>")
                         .append("<p>您应妥善保管账号与验证码，并对账号下的行为负责。我们仅为提供服务收集必要的信息，不会向第三方出售。</p>");
                 break;
             default:
