@@ -38,6 +38,8 @@ public class AysnHttpWebSocketRequest {
                         RxBus.get().post(new WebSocketJsonEvent(new String(bytes)));
                     }
                 });
+                if (mWebSocket != null)
+                    mWebSocket.close();
                 mWebSocket = webSocket;
             }
         });

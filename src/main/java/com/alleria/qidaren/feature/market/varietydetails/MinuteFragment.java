@@ -127,6 +127,7 @@ public class MinuteFragment extends BaseFragment {
     private SpecificDealAdapter mSpecificDealAdapter;
     protected SparseArray<String> mStringSparseArray;
     private String mQid;
+    private String mTickQid;
     private List<VarietyListResp.DataBean.RepDataStkDataBean> mRepDataStkDataBeanList;
     protected DataParse mData;
 
@@ -188,13 +189,13 @@ public class MinuteFragment extends BaseFragment {
 
     /**
      * Loads the full minute series over HTTP, then subscribes to minute pushes on the WebSocket.
-     * When switching varieties, the previous subscription is cancelled first using the last qid
-     * sent.
+     * When switching varieties, the previous minute and tick subscriptions are cancelled first.
      */
     public void getMintueData() {
         if (VarietyDetailsActivity.mIsSwith && !TextUtils.isEmpty(mQid)) {
             if (AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
                 AysnHttpWebSocketRequest.getInstance().getWebSocket().send("/cancel?qid=" + mQid);
+                AysnHttpWebSocketRequest.getInstance().getWebSocket().send("/cancel?qid=" + mTickQid);
             }
         }
         mPbLayout.setVisibility(View.VISIBLE);
@@ -222,6 +223,8 @@ public class MinuteFragment extends BaseFragment {
                                 }
                                 mPbLayout.setVisibility(View.GONE);
                                 mData.parseMinutes(minuteList, jsonStr);
+                                volume = 0L;
+                                minuteRespList.clear();
                                 // The chart stays hidden when parsing yields no points, and
                                 // initData is not called, because getMaxAndMinPrice reads element
                                 // 0.
@@ -233,8 +236,8 @@ public class MinuteFragment extends BaseFragment {
                                     if (AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
                                         // A fresh 6-character qid is created for each
                                         // subscription; it is what the cancel above uses. The tick
-                                        // subscription in getSpecificDealData overwrites the same
-                                        // field, so only the later one can be cancelled.
+                                        // subscription in getSpecificDealData keeps its own
+                                        // mTickQid, which the cancel above sends too.
                                         mQid = Utils.getCharAndNumr(6);
                                         AysnHttpWebSocketRequest.getInstance().getWebSocket().send(
                                                 "/quote/min?obj=" + mRepDataStkDataBeanList.get(
@@ -483,11 +486,11 @@ public class MinuteFragment extends BaseFragment {
                                 }
                                 mSpecificDealAdapter.setNewData(mSpecificDealList);
                                 if (AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
-                                    mQid = Utils.getCharAndNumr(6);
+                                    mTickQid = Utils.getCharAndNumr(6);
                                     AysnHttpWebSocketRequest.getInstance().getWebSocket().send(
                                             "/quote/tick?obj=" + mRepDataStkDataBeanList.get(
                                                     C.VARIETIES_POSITION).getJiaoYiDaiMa()
-                                                    + "&sub=1&qid=" + mQid + "&output=json");
+                                                    + "&sub=1&qid=" + mTickQid + "&output=json");
                                 }
                             } else if (jsonObjectAll.getInt("Err") == 201 || jsonObjectAll.getInt("Err") == 202) {
                                 RefreshTokenRequest.getInstance().request(new RefreshTokenRequest.OnUserState() {

@@ -15,6 +15,7 @@ import com.alleria.qidaren.network.bean.resp.MinuteResp;
 import com.alleria.qidaren.testing.Loopers;
 import com.alleria.qidaren.testing.TestServer;
 import com.alleria.qidaren.utils.Utils;
+import com.google.gson.JsonParser;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 
@@ -24,16 +25,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class MinuteFragmentTest {
     private volatile String minutePush;
     private volatile String tickPush;
+    /** Every minute and tick push: code, head, Qid and row. */
+    private final List<String[]> pushes = new CopyOnWriteArrayList<>();
 
-    /** Keeps the last minute and tick rows the server pushed for the shown variety. */
+    /** Keeps every minute and tick push, and the last minute and tick rows pushed for the shown variety. */
     @Subscribe
     public void onPush(WebSocketJsonEvent event) {
         String json = event.getJsonStr();
+        String head = Utils.getHeadIdentify(json);
+        if ("RepDataQuoteMinSingle".equals(head) || "RepDataQuoteTickSingle".equals(head)) {
+            pushes.add(new String[]{Utils.getMarketBreedName(json), head,
+                    new JsonParser().parse(json).getAsJsonObject().get("Qid").getAsString(),
+                    Utils.getMinuteWebSocket(json).get(0)});
+        }
         if ("CXGCY0".equals(Utils.getMarketBreedName(json))) {
             if ("RepDataQuoteMinSingle".equals(Utils.getHeadIdentify(json))) {
                 minutePush = Utils.getMinuteWebSocket(json).get(0);
@@ -87,5 +97,46 @@ public class MinuteFragmentTest {
         assertEquals(50, ticks.getAdapter().getItemCount());
         TextView price = (TextView) ticks.getChildAt(0).findViewById(R.id.tv_price);
         assertEquals(Utils.decimalplace(tick[1], 1), price.getText().toString());
+    }
+
+    /** The volume of code's first pushed minute, as one subscription's pushes add up to it. */
+    private long pushedVolume(String code) {
+        long volume = 0;
+        String time = null;
+        for (String[] p : pushes) {
+            String[] row = p[3].replace("[", "").replace("]", "").split(",");
+            if (p[0].equals(code) && p[1].equals("RepDataQuoteMinSingle") && (time == null || time.equals(row[0]))) {
+                volume += Long.parseLong(row[2]);
+                time = row[0];
+            }
+        }
+        return volume;
+    }
+
+    @Test
+    public void aSwitchShowsTheNewVarietysOwnVolumeAndComingBackLeavesNoOldSubscription() throws Exception {
+        TestServer.get();
+        DetailsFixture.socket();
+        RxBus.get().register(this);
+        VarietyDetailsActivity a = DetailsFixture.open(DetailsFixture.items("CXGCY0,NXCLY0"), 0);
+        final MinuteFragment f = (MinuteFragment) a.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.vp_market + ":0");
+        final RecyclerView ticks = (RecyclerView) f.getView().findViewById(R.id.rv_text_now_hand);
+        Loopers.idleMainUntil(() -> ticks.getAdapter().getItemCount() == 50 && pushedVolume("CXGCY0") > 0, 10000);
+
+        // to crude oil: its first live minute has its own volume, none carried over from gold
+        DetailsFixture.click(a.findViewById(R.id.iv_right));
+        final List<MinuteResp> points = f.mData.getDatas();
+        Loopers.idleMainUntil(() -> pushedVolume("NXCLY0") > 0
+                && pushedVolume("NXCLY0") == points.get(points.size() - 1).getVolume(), 10000);
+
+        // back to gold: two new trades later, its minutes and trades still come from one subscription each
+        final int back = pushes.size();
+        Thread.sleep(500);
+        DetailsFixture.click(a.findViewById(R.id.iv_right));
+        Loopers.idleMainUntil(() -> pushes.subList(back, pushes.size()).stream().filter(p -> p[0].equals("CXGCY0")
+                && p[1].equals("RepDataQuoteTickSingle")).map(p -> p[3]).distinct().count() == 2, 15000);
+        assertEquals(2, pushes.subList(back, pushes.size()).stream().filter(p -> p[0].equals("CXGCY0"))
+                .map(p -> p[1] + p[2]).distinct().count());
     }
 }

@@ -23,6 +23,7 @@ import com.alleria.qidaren.network.bean.resp.VarietyListResp;
 import com.alleria.qidaren.network.webscoket.AysnHttpWebSocketRequest;
 import com.alleria.qidaren.testing.Loopers;
 import com.alleria.qidaren.testing.TestServer;
+import com.koushikdutta.async.http.WebSocket;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -101,6 +102,19 @@ public class VarietyDetailsActivityTest {
         assertEquals("道琼斯", text(a, R.id.tv_breed_name));
         assertEquals(String.valueOf(items.get(0).getZuoShou()), C.settle);
         assertEquals(View.GONE, right.getVisibility());
+    }
+
+    @Test
+    public void openingTheDetailsAgainClosesTheEarlierScreensSocket() throws Exception {
+        ArrayList<VarietyListResp.DataBean.RepDataStkDataBean> items = DetailsFixture.items("CXGCY0");
+        final WebSocket before = AysnHttpWebSocketRequest.getInstance().getWebSocket();
+        VarietyDetailsActivity a = DetailsFixture.open(items, 0);
+        Loopers.idleMainUntil(() -> AysnHttpWebSocketRequest.getInstance().getWebSocket() != before, 8000);
+        final WebSocket first = AysnHttpWebSocketRequest.getInstance().getWebSocket();
+        DetailsFixture.click(a.findViewById(R.id.rl_title_back));
+        DetailsFixture.open(items, 0);
+        // its subscriptions would push every trade and minute a second time
+        Loopers.idleMainUntil(() -> !first.isOpen(), 8000);
     }
 
     @Test
