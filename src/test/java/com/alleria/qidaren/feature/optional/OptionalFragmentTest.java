@@ -85,9 +85,21 @@ public class OptionalFragmentTest {
         return AysnHttpWebSocketRequest.getInstance().getWebSocket();
     }
 
-    /** Waits for a socket opened after old, then lets the 1 s delayed subscription go out. */
+    /**
+     * Waits for a socket opened after old and for the tab's other pages to open theirs (each new
+     * socket closes the one before, so the newest that stands for 500 ms), then lets the 1 s
+     * delayed subscriptions go out.
+     */
     private static void subscribeAfter(WebSocket old) throws Exception {
         Loopers.idleMainUntil(() -> socket() != null && socket() != old && socket().isOpen(), 10000);
+        final Object[] newest = {socket(), System.currentTimeMillis()};
+        Loopers.idleMainUntil(() -> {
+            if (socket() != newest[0]) {
+                newest[0] = socket();
+                newest[1] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - (long) newest[1] >= 500;
+        }, 10000);
         advance(1000);
     }
 
