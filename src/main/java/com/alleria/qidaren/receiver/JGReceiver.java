@@ -19,9 +19,6 @@ public class JGReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (!JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
-            return;
-        }
         String extra = intent.getStringExtra(JPushInterface.EXTRA_EXTRA);
         if (TextUtils.isEmpty(extra)) {
             return;
