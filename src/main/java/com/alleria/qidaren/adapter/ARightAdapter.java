@@ -1,6 +1,7 @@
 package com.alleria.qidaren.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,6 +70,7 @@ public class ARightAdapter extends BaseAdapter{
             viewHold.tv_roplines=convertView.findViewById(R.id.tv_roplines);
             viewHold.tv_open=convertView.findViewById(R.id.tv_open);
             viewHold.tv_yesterday_closed=convertView.findViewById(R.id.tv_yesterday_closed);
+            viewHold.yesterdayClosedColors=viewHold.tv_yesterday_closed.getTextColors();
             viewHold.tv_hight=convertView.findViewById(R.id.tv_hight);
             viewHold.tv_low=convertView.findViewById(R.id.tv_low);
             viewHold.tv_settle=convertView.findViewById(R.id.tv_settle);
@@ -190,6 +192,7 @@ public class ARightAdapter extends BaseAdapter{
             viewHold.tv_yesterday_closed.setTextColor(context.getResources().getColor(R.color.text_gray));
         } else {
             viewHold.tv_yesterday_closed.setText(Utils.decimalplace(CommonUtils.formatAmtSeven(repDataStkDataBean.getZuoShou()), repDataStkDataBean.getXiaoShuWei()));
+            viewHold.tv_yesterday_closed.setTextColor(viewHold.yesterdayClosedColors);
         }
 
         if (repDataStkDataBean.getZuiGaoJia() == 0.0) {
@@ -249,6 +252,7 @@ public class ARightAdapter extends BaseAdapter{
         TextView tv_roplines;
         TextView tv_open;
         TextView tv_yesterday_closed;
+        ColorStateList yesterdayClosedColors;
         TextView tv_hight;
         TextView tv_low;
         TextView tv_settle;
