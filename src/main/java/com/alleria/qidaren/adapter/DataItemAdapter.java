@@ -156,13 +156,13 @@ public class DataItemAdapter extends BaseQuickAdapter<VarietyListResp.DataBean.R
         }else {
             mSettle = repDataStkDataBean.getZuoShou();
         }
-        // This runs after the no-data branches and overwrites their gray. A latest price of 0 with
-        // a positive reference turns green even though it shows the no-data string.
+        // This runs after the no-data branches. A latest price of 0 shows the no-data string and
+        // stays gray.
         if (repDataStkDataBean.getZuiXinJia() > mSettle){
             tv_new_prices.setTextColor(context.getResources().getColor(R.color.bottom_tab_red));
             tv_up_down.setTextColor(context.getResources().getColor(R.color.bottom_tab_red));
             tv_roplines.setTextColor(context.getResources().getColor(R.color.bottom_tab_red));
-        } else if (repDataStkDataBean.getZuiXinJia() < mSettle){
+        } else if (repDataStkDataBean.getZuiXinJia() < mSettle && repDataStkDataBean.getZuiXinJia() != 0){
             tv_new_prices.setTextColor(context.getResources().getColor(R.color.save_green));
             tv_up_down.setTextColor(context.getResources().getColor(R.color.save_green));
             tv_roplines.setTextColor(context.getResources().getColor(R.color.save_green));
@@ -176,21 +176,21 @@ public class DataItemAdapter extends BaseQuickAdapter<VarietyListResp.DataBean.R
         // Yesterday's close is never recolored here.
         if (repDataStkDataBean.getKaiPanJia() > mSettle){
             tv_open.setTextColor(context.getResources().getColor(R.color.bottom_tab_red));
-        } else if (repDataStkDataBean.getKaiPanJia() < mSettle){
+        } else if (repDataStkDataBean.getKaiPanJia() < mSettle && repDataStkDataBean.getKaiPanJia() != 0){
             tv_open.setTextColor(context.getResources().getColor(R.color.save_green));
         } else {
             tv_open.setTextColor(context.getResources().getColor(R.color.text_gray));
         }
         if (repDataStkDataBean.getZuiGaoJia() > mSettle){
             tv_hight.setTextColor(context.getResources().getColor(R.color.bottom_tab_red));
-        } else if (repDataStkDataBean.getZuiGaoJia() < mSettle){
+        } else if (repDataStkDataBean.getZuiGaoJia() < mSettle && repDataStkDataBean.getZuiGaoJia() != 0){
             tv_hight.setTextColor(context.getResources().getColor(R.color.save_green));
         } else {
             tv_hight.setTextColor(context.getResources().getColor(R.color.text_gray));
         }
         if (repDataStkDataBean.getZuiDiJia() > mSettle){
             tv_low.setTextColor(context.getResources().getColor(R.color.bottom_tab_red));
-        } else if (repDataStkDataBean.getZuiDiJia() < mSettle){
+        } else if (repDataStkDataBean.getZuiDiJia() < mSettle && repDataStkDataBean.getZuiDiJia() != 0){
             tv_low.setTextColor(context.getResources().getColor(R.color.save_green));
         } else {
             tv_low.setTextColor(context.getResources().getColor(R.color.text_gray));
