@@ -20,10 +20,12 @@ public class MarketSettingAdapter extends BaseQuickAdapter<String, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        // The divider is hidden on the last row but never shown again here. A recycled view that
-        // was last keeps its divider hidden.
+        // The divider is hidden on the last row and shown on every other row, so a recycled view
+        // that was last gets its divider back.
         if (helper.getAdapterPosition() == getData().size() - 1){
             helper.setVisible(R.id.market_setting_line,false);
+        } else {
+            helper.setVisible(R.id.market_setting_line,true);
         }
         helper.setText(R.id.tv_line_type, item);
 
