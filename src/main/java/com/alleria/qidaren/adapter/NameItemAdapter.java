@@ -1,6 +1,8 @@
 package com.alleria.qidaren.adapter;
 
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,6 +24,23 @@ public class NameItemAdapter extends BaseQuickAdapter<VarietyListResp.DataBean.R
     public static BaseViewHolder holder;
     public NameItemAdapter(@Nullable List<VarietyListResp.DataBean.RepDataStkDataBean> data) {
         super(R.layout.layout_left_item, data);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(final RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (holder != null && holder.itemView.getContext() == v.getContext()) {
+                    holder = null;
+                }
+            }
+        });
     }
 
     @Override
