@@ -50,11 +50,10 @@ public class OptionalRecommendAdapter extends BaseQuickAdapter<VarietyListResp.D
             iv_type.setVisibility(View.GONE);
         } else {
             helper.setText(R.id.tv_new_price, Utils.decimalplace(String.valueOf(item.getZuiXinJia()), item.getXiaoShuWei()));
-            // When the change is exactly zero neither branch runs, so the field keeps whatever
-            // text the layout or holder already had.
+            // A rise gets a leading "+"; a fall or an exactly zero change is shown as formatted.
             if (item.getZhangDie() > 0d) {
                 helper.setText(R.id.tv_go_up_roplines, String.valueOf("+" + Utils.decimalplace(CommonUtils.formatAmtSeven(item.getZhangDie()), item.getXiaoShuWei())));
-            } else if (item.getZhangDie() < 0d) {
+            } else {
                 helper.setText(R.id.tv_go_up_roplines, String.valueOf(Utils.decimalplace(CommonUtils.formatAmtSeven(item.getZhangDie()), item.getXiaoShuWei())));
             }
             // formatAmt keeps the minus sign of a fall; a zero change percent shows "[0.00%]".
