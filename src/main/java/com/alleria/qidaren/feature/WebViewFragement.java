@@ -55,6 +55,7 @@ public class WebViewFragement extends BaseFragment {
         Bundle args = new Bundle();
         WebViewFragement fragment = new WebViewFragement();
         fragment.mEntrance = entrance;
+        args.putString("entrance", entrance);
         fragment.setArguments(args);
         return fragment;
     }
@@ -64,6 +65,9 @@ public class WebViewFragement extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fargment_openaccount, container, false);
         unbinder = ButterKnife.bind(this, view);
+        if (mEntrance == null && getArguments() != null) {
+            mEntrance = getArguments().getString("entrance");
+        }
         mUserInfoDao = new UserInfoDao(getContext());
         RxBus.get().register(this);
         initWebView1();
@@ -126,6 +130,9 @@ public class WebViewFragement extends BaseFragment {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
+                if (mPbLayout == null || mSrlRlRoot == null || mWvTest == null) {
+                    return;
+                }
                 mPbLayout.setVisibility(View.GONE);
                 mSrlRlRoot.setRefreshing(false);
                 if (isPortalPage(url) && !TextUtils.isEmpty(mUserInfoDao.getUserInfo().getId())) {
