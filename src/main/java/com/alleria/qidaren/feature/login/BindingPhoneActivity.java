@@ -39,7 +39,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 
-import java.util.Random;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
@@ -174,7 +174,7 @@ public class BindingPhoneActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-
+                        CommonUtils.showTextToast(BindingPhoneActivity.this, "绑定失败，请检查网络后重试");
                     }
                 });
     }
@@ -231,7 +231,7 @@ public class BindingPhoneActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-
+                        CommonUtils.showTextToast(BindingPhoneActivity.this, "获取验证码失败，请检查网络后重试");
                     }
                 });
 
@@ -289,7 +289,7 @@ public class BindingPhoneActivity extends BaseActivity {
     }
 
     private void validateCode() {
-        uuid = String.valueOf(new Random().nextInt(1000));
+        uuid = UUID.randomUUID().toString();
         String auth_code_url = C.url("http://api.example:8105/user/validateCode?uuid=" + uuid);
         ImageView imageView = mAuthenticationDialog.getImageView();
         Glide.with(this).load(auth_code_url).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
@@ -320,5 +320,8 @@ public class BindingPhoneActivity extends BaseActivity {
         super.onDestroy();
         mUnbinder.unbind();
         mTimer.cancel();
+        if (mBindingMobileDialog != null && mBindingMobileDialog.isShowing()) {
+            mBindingMobileDialog.dismiss();
+        }
     }
 }
