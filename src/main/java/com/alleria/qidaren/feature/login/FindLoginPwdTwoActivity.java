@@ -97,7 +97,7 @@ public class FindLoginPwdTwoActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.iv_cut_pwd:
                 if (!isCutPwd) {
-                    mEtPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mEtPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 } else {
                     mEtPwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }

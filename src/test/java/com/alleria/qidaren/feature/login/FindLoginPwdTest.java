@@ -53,7 +53,7 @@ public class FindLoginPwdTest {
         assertTrue(two.findViewById(R.id.btn_accomplish).isEnabled());
 
         two.findViewById(R.id.iv_cut_pwd).performClick();
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, pwd.getInputType());
+        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT, pwd.getInputType());
         shadowOf(Looper.getMainLooper()).idle();
         two.findViewById(R.id.btn_accomplish).performClick();
         // lets ButterKnife take taps again (its one-tap-per-frame lock is shared by all tests)
