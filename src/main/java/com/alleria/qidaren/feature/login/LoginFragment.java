@@ -378,7 +378,6 @@ public class LoginFragment extends BaseFragment {
                 }
                 break;
             case R.id.tv_switch_login:
-                loginBackground();
                 if (TextUtils.equals(mTvSwitchLogin.getText().toString(), "切换密码登录")) {
                     mLl2.setVisibility(View.VISIBLE);
                     mLl1.setVisibility(View.GONE);
@@ -392,6 +391,7 @@ public class LoginFragment extends BaseFragment {
                     mTvSwitchLogin.setText(R.string.pwd_login);
                     type = 0;
                 }
+                loginBackground();
                 break;
             case R.id.tv_login:
                 if (type == 0) {
@@ -507,6 +507,7 @@ public class LoginFragment extends BaseFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
+                        CommonUtils.showTextToast(mActivity, "登录失败，请稍后重试");
                     }
                 });
 
@@ -526,16 +527,16 @@ public class LoginFragment extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (hidden) {
-            mHidden = false;
-        } else {
             mHidden = true;
+        } else {
+            mHidden = false;
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (mHidden) {
+        if (!mHidden) {
             JAnalyticsInterface.onPageStart(getContext(), "登录页面");
         }
     }

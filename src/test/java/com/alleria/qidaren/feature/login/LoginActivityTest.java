@@ -158,7 +158,12 @@ public class LoginActivityTest {
     @Test
     public void logsInByPasswordAfterSwitchingMode() throws Exception {
         register(server, "13800000004", "secret88");
+        type(R.id.et_phone, "13800000004");
+        type(R.id.et_code, "123456");
+        assertTrue(activity.findViewById(R.id.tv_login).isEnabled());
         tap(R.id.tv_switch_login);
+        // password mode with no password yet: nothing to log in with
+        assertFalse(activity.findViewById(R.id.tv_login).isEnabled());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll2).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.ll1).getVisibility());
         EditText pwd = activity.findViewById(R.id.et_pwd);
