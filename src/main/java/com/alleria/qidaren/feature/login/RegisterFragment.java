@@ -250,7 +250,8 @@ public class RegisterFragment extends BaseFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-
+                        throwable.printStackTrace();
+                        CommonUtils.showTextToast(mActivity, "网络异常，请稍后重试");
                     }
                 });
     }
@@ -304,7 +305,8 @@ public class RegisterFragment extends BaseFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-
+                        throwable.printStackTrace();
+                        CommonUtils.showTextToast(mActivity, "网络异常，请稍后重试");
                     }
                 });
     }
