@@ -139,7 +139,7 @@ public class UpdatePwd1Activity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-
+                        CommonUtils.showTextToast(UpdatePwd1Activity.this, "网络异常，请稍后重试");
                     }
                 });
     }
@@ -228,7 +228,7 @@ public class UpdatePwd1Activity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-
+                        CommonUtils.showTextToast(UpdatePwd1Activity.this, "网络异常，请稍后重试");
                     }
                 });
     }
