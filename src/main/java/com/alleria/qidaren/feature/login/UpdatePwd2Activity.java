@@ -152,6 +152,7 @@ public class UpdatePwd2Activity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
+                        CommonUtils.showTextToast(UpdatePwd2Activity.this, "修改失败，请稍后重试");
                     }
                 });
     }
