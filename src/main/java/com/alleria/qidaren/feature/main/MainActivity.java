@@ -299,7 +299,13 @@ public class MainActivity extends BaseActivity {
     private void loadMultiRootFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < mFragmentList.size(); i++) {
-            transaction.add(R.id.fl_container, mFragmentList.get(i));
+            // A fragment restored by the system after recreation is removed so only the new one
+            // remains in the container.
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("main_tab_" + i);
+            if (restored != null) {
+                transaction.remove(restored);
+            }
+            transaction.add(R.id.fl_container, mFragmentList.get(i), "main_tab_" + i);
             // Every fragment except index 0 is hidden right after being added, so home is the only
             // one visible after the commit.
             if (i != 0) {

@@ -95,6 +95,9 @@ public class MainActivityTest {
             activity.findViewById(buttons[i]).performClick();
             assertOnlyShown(activity, i);
         }
+        // recreated by the system (a configuration change): still the five tabs, home shown
+        controller.recreate();
+        assertOnlyShown(controller.get(), 0);
     }
 
     @Test
