@@ -73,17 +73,23 @@ public class MarketFragment extends BaseFragment {
 
     private void initView() {
         mFragmentList = new ArrayList<>();
-        mFuturesFragment = FuturesFragment.newInstance();
+        mFuturesFragment = (FuturesFragment) getChildFragmentManager().findFragmentByTag(FuturesFragment.class.getName());
+        mExponentFragment = (ExponentFragment) getChildFragmentManager().findFragmentByTag(ExponentFragment.class.getName());
+        mForexFragment = (ForexFragment) getChildFragmentManager().findFragmentByTag(ForexFragment.class.getName());
+        boolean isRestored = mFuturesFragment != null && mExponentFragment != null && mForexFragment != null;
+        if (!isRestored) {
+            mFuturesFragment = FuturesFragment.newInstance();
+            mExponentFragment = ExponentFragment.newInstance();
+            mForexFragment = ForexFragment.newInstance();
+        }
         mFragmentList.add(mFuturesFragment);
-        mExponentFragment = ExponentFragment.newInstance();
         mFragmentList.add(mExponentFragment);
-        mForexFragment = ForexFragment.newInstance();
         mFragmentList.add(mForexFragment);
         C.marketPositionOne = 1;
 
-        // The transaction below already hides every tab but the first; the show and hide calls
-        // after it repeat that state through separate commits.
-        loadMultiRootFragment();
+        // When the tabs are first added, the transaction below already hides every tab but the
+        // first; the show and hide calls after it set that state through separate commits.
+        if (!isRestored) loadMultiRootFragment();
         showFragment(0);
         hindFragment(1);
         hindFragment(2);
@@ -142,7 +148,7 @@ public class MarketFragment extends BaseFragment {
     private void loadMultiRootFragment() {
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         for (int i = 0; i < mFragmentList.size(); i++) {
-            fragmentTransaction.add(R.id.fl_container, mFragmentList.get(i));
+            fragmentTransaction.add(R.id.fl_container, mFragmentList.get(i), mFragmentList.get(i).getClass().getName());
             // Only index 0 starts visible, which matches marketPositionOne set to futures in initView.
             if (i != 0) fragmentTransaction.hide(mFragmentList.get(i));
         }
