@@ -79,9 +79,10 @@ public class VarietyFragment extends BaseFragment {
     public static VarietyFragment newInstance(int position) {
         Bundle args = new Bundle();
         VarietyFragment fragment = new VarietyFragment();
-        // The tab position is held in a field, not in the arguments Bundle, so it is lost if the
-        // system recreates the fragment from saved state and falls back to 0.
+        // The tab position is kept in the arguments Bundle so it survives recreation from saved
+        // state.
         fragment.mTitlePostion = position;
+        args.putInt("position", position);
         fragment.setArguments(args);
         return fragment;
     }
@@ -116,6 +117,9 @@ public class VarietyFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_variety, container, false);
         unbinder = ButterKnife.bind(this, view);
         RxBus.get().register(this);
+        if (getArguments() != null) {
+            mTitlePostion = getArguments().getInt("position", mTitlePostion);
+        }
         initView();
         return view;
     }
@@ -123,6 +127,9 @@ public class VarietyFragment extends BaseFragment {
     private void initView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         mRvStock.setLayoutManager(linearLayoutManager);
+        if (mTitlePostion == C.VARIETY_POSITION && mCutStatus == 3) {
+            mTvNameCode.setText(getResources().getString(R.string.settle));
+        }
         // The adapter starts with null data. onEvent and onViewClicked depend on getData() once
         // setNewData has filled it.
         mOptionalAdapter = new OptionalAdapter(null, getContext());
@@ -201,7 +208,13 @@ public class VarietyFragment extends BaseFragment {
                     public void accept(@NonNull VarietyListResp varietyListResp) throws Exception {
                         closeLoading();
                         if (varietyListResp.getErr() == 0) {
-                            mOptionalAdapter.setNewData(varietyListResp.getData().getRepDataStkData());
+                            List<VarietyListResp.DataBean.RepDataStkDataBean> newList = varietyListResp.getData().getRepDataStkData();
+                            if (mTitlePostion == C.VARIETY_POSITION && newList != null) {
+                                for (int i = 0; i < newList.size(); i++) {
+                                    newList.get(i).cutStatus = mCutStatus;
+                                }
+                            }
+                            mOptionalAdapter.setNewData(newList);
                             // Only the tab at C.VARIETY_POSITION subscribes right after loading.
                             // Other tabs wait for setUserVisibleHint to do so.
                             if (mTitlePostion == C.VARIETY_POSITION && AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
