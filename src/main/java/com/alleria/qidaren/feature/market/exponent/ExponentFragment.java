@@ -208,6 +208,8 @@ public class ExponentFragment extends BaseFragment {
                             if (varietyListResp.getData().getRepDataStkData()!=null&&varietyListResp.getData().getRepDataStkData().size()>0){
                                 initListView(varietyListResp,isLoadMore);
                             }else {
+                                if (isLoadMore) mCounts-=15;
+                                mSrlLayout.finishRefresh();
                                 mSrlLayout.finishLoadmore();
                                 closeLoading();
                                 CommonUtils.showTextToast(getContext(),"没有更多数据了");
@@ -228,13 +230,19 @@ public class ExponentFragment extends BaseFragment {
                                 }
                             },ExponentFragment.this,getContext());
                         }else {
+                            closeLoading();
+                            mSrlLayout.finishRefresh();
+                            mSrlLayout.finishLoadmore();
                             CommonUtils.showTextToast(getContext(), String.valueOf(varietyListResp.getErr()));
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
+                        if (isLoadMore) mCounts-=15;
                         closeLoading();
+                        mSrlLayout.finishRefresh();
+                        mSrlLayout.finishLoadmore();
                         CommonUtils.showTextToast(getContext(), throwable.getMessage());
                     }
                 });
