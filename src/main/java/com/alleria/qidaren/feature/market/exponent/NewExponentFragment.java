@@ -164,6 +164,7 @@ public class NewExponentFragment extends BaseFragment implements SHorizontalScro
                     repDataStkDataBeanList = varietyListResp.getData().getRepDataStkData();
                     initAdapter(varietyListResp);
                 } else if(varietyListResp.getErr()== -1 || varietyListResp.getErr() == -1){
+                    closeLoading();
                     RefreshTokenRequest.getInstance().request(new RefreshTokenRequest.OnUserState() {
                         @Override
                         public void callbackInterface() {
@@ -171,14 +172,15 @@ public class NewExponentFragment extends BaseFragment implements SHorizontalScro
                         }
                     },NewExponentFragment.this,getContext());
                 }else {
+                    closeLoading();
                     CommonUtils.showTextToast(getContext(), String.valueOf(varietyListResp.getErr()));
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
-                // Loading is closed only on a thrown error or after a successful load; the token
-                // refresh and error-toast branches leave it open.
+                // Loading is closed on a thrown error, after a successful load, and in the token
+                // refresh and error-toast branches.
                 closeLoading();
                 CommonUtils.showTextToast(getContext(), throwable.getMessage());
             }
