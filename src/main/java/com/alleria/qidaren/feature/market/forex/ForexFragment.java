@@ -121,12 +121,14 @@ public class ForexFragment extends BaseFragment {
     mSrlLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override
       public void onRefresh(RefreshLayout refreshlayout) {
-        // A pull to refresh does nothing until a market code string has loaded, because the list
-        // request needs mObj.
+        // A pull to refresh only ends its spinner until a market code string has loaded, because
+        // the list request needs mObj.
         if (!TextUtils.isEmpty(mObj)) {
           openLoading();
           mCounts = 1;
           getVarietyListData(false);
+        } else {
+          mSrlLayout.finishRefresh();
         }
       }
     });
@@ -216,6 +218,7 @@ public class ForexFragment extends BaseFragment {
                 }
               }, ForexFragment.this, getContext());
             } else {
+              closeLoading();
               CommonUtils.showTextToast(getContext(), String.valueOf(marketCodeResp.getErr()));
             }
           }
@@ -253,11 +256,15 @@ public class ForexFragment extends BaseFragment {
                   && varietyListResp.getData().getRepDataStkData().size() > 0) {
                 initListView(varietyListResp, isLoadMore);
               } else {
-                // An empty or null page ends the load-more spinner and tells the user there is no
-                // more data. The current rows stay as they are.
-                mSrlLayout.finishLoadmore();
+                // An empty or null page ends the running spinner, and after a load-more it tells the
+                // user there is no more data. The current rows stay as they are.
                 closeLoading();
-                CommonUtils.showTextToast(getContext(), "没有更多数据了");
+                if (isLoadMore) {
+                  mSrlLayout.finishLoadmore();
+                  CommonUtils.showTextToast(getContext(), "没有更多数据了");
+                } else {
+                  mSrlLayout.finishRefresh();
+                }
               }
             } else if (varietyListResp.getErr() == -1 || varietyListResp.getErr() == -1) {
               // The retry keeps the same isLoadMore flag. A load-more retry steps mCounts back
@@ -269,12 +276,20 @@ public class ForexFragment extends BaseFragment {
                 }
               }, ForexFragment.this, getContext());
             } else {
+              closeLoading();
+              if (isLoadMore) mSrlLayout.finishLoadmore(); else mSrlLayout.finishRefresh();
               CommonUtils.showTextToast(getContext(), String.valueOf(varietyListResp.getErr()));
             }
           }
         }, new Consumer<Throwable>() {
           @Override public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
             closeLoading();
+            if (isLoadMore) {
+              mCounts -= 15;
+              mSrlLayout.finishLoadmore();
+            } else {
+              mSrlLayout.finishRefresh();
+            }
             CommonUtils.showTextToast(getContext(), throwable.getMessage());
           }
         });
@@ -294,6 +309,9 @@ public class ForexFragment extends BaseFragment {
       myRightAdapter.setData(repDataStkDataBeanList);
       mSrlLayout.finishRefresh();
     } else {
+      if (repDataStkDataBeanList == null) {
+        repDataStkDataBeanList = new ArrayList<>();
+      }
       repDataStkDataBeanList.addAll(varietyListResp.getData().getRepDataStkData());
       adapter.setData(repDataStkDataBeanList);
       myRightAdapter.setData(repDataStkDataBeanList);
