@@ -207,6 +207,7 @@ public class NewForexFragment extends BaseFragment implements SHorizontalScrollV
                                     }
                                 }, NewForexFragment.this, getContext());
                             } else {
+                                closeLoading();
                                 CommonUtils.showTextToast(getContext(), String.valueOf(marketCodeResp.getErr()));
                             }
                         }
