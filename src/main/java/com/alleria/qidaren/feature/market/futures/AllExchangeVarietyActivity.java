@@ -201,6 +201,7 @@ public class AllExchangeVarietyActivity extends BaseActivity {
                                 }, AllExchangeVarietyActivity.this, AllExchangeVarietyActivity.this);
                             }else {
                                 // Any other nonzero err is shown to the user as its raw number.
+                                closeLoading();
                                 CommonUtils.showTextToast(AllExchangeVarietyActivity.this, String.valueOf(marketCodeResp.getErr()));
                             }
 
