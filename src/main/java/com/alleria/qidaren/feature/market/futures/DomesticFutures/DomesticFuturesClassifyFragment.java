@@ -212,6 +212,7 @@ public class DomesticFuturesClassifyFragment extends BaseFragment {
                                     }
                                 }, DomesticFuturesClassifyFragment.this, getContext());
                             } else {
+                                closeLoading();
                                 CommonUtils.showTextToast(getContext(), String.valueOf(marketCodeResp.getErr()));
                             }
                         }
@@ -270,6 +271,9 @@ public class DomesticFuturesClassifyFragment extends BaseFragment {
                                     }
                                 }, DomesticFuturesClassifyFragment.this, getContext());
                             } else {
+                                mSrlLayout.finishRefresh();
+                                mSrlLayout.finishLoadmore();
+                                closeLoading();
                                 CommonUtils.showTextToast(getContext(), String.valueOf(varietyListResp.getErr()));
                             }
                         }
@@ -277,6 +281,9 @@ public class DomesticFuturesClassifyFragment extends BaseFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
+                        if (isLoadMore) mCounts -= 15;
+                        mSrlLayout.finishRefresh();
+                        mSrlLayout.finishLoadmore();
                         closeLoading();
                         CommonUtils.showTextToast(getContext(), throwable.getMessage());
                     }
@@ -320,6 +327,7 @@ public class DomesticFuturesClassifyFragment extends BaseFragment {
                 if (AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
                     // Each subscription gets a fresh 6-character qid. cancleSocket uses the latest
                     // one to cancel.
+                    cancleSocket();
                     mQid = Utils.getCharAndNumr(6);
                     sendWebSocketMessage("/stkdata?obj=" + mObj + "&field=ZhongWenJianCheng,JiaoYiDaiMa,ZuiXinJia,ZhangDie,ZhangFu,ZuoRiJieSuanJia,XiaoShuWei,ZuoShou,KaiPanJia,ZuiGaoJia,ZuiDiJia,XianShou,ChiCang,ZongChengJiaoBiShu,ChengJiaoLiang,ZhenFu,WeiTuoMaiRuJia1,WeiTuoMaiRuLiang1,WeiTuoMaiRuJia2,WeiTuoMaiRuLiang2,WeiTuoMaiRuJia3,WeiTuoMaiRuLiang3,WeiTuoMaiRuJia4,WeiTuoMaiRuLiang4,WeiTuoMaiRuJia5,WeiTuoMaiRuLiang5,WeiTuoMaiChuJia1,WeiTuoMaiChuLiang1,WeiTuoMaiChuJia2,WeiTuoMaiChuLiang2,WeiTuoMaiChuJia3,WeiTuoMaiChuLiang3,WeiTuoMaiChuJia4,WeiTuoMaiChuLiang4,WeiTuoMaiChuJia5,WeiTuoMaiChuLiang5,RiZeng&sub=1&qid=" + mQid + "&output=json");
                 }
