@@ -127,7 +127,8 @@ public class NewDomesticFuturesClassifyFragment extends BaseFragment implements 
     public void setData(String entrance) {
         // Cancels the subscription for the previous qid before switching exchanges, so pushes from
         // the old exchange stop arriving.
-        sendWebSocketMessage("/" + "cancel?qid=" + mQid);
+        if (!TextUtils.isEmpty(mQid) && AysnHttpWebSocketRequest.getInstance().getWebSocket() != null)
+            sendWebSocketMessage("/" + "cancel?qid=" + mQid);
         this.mEntrance = entrance;
         // Maps the displayed exchange name to the exchange code sent to the market code API; any
         // name not listed here falls back to "NC".
@@ -187,14 +188,15 @@ public class NewDomesticFuturesClassifyFragment extends BaseFragment implements 
                                 }
                             }, NewDomesticFuturesClassifyFragment.this, getContext());
                         } else {
+                            closeLoading();
                             CommonUtils.showTextToast(getContext(), String.valueOf(marketCodeResp.getErr()));
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        // Closes the loading indicator on a network error; the server-side error
-                        // branches above leave it open.
+                        // Closes the loading indicator on a network error; the token refresh
+                        // branch above leaves it open for the retry.
                         closeLoading();
                         CommonUtils.showTextToast(getContext(), throwable.getMessage());
                     }
@@ -222,6 +224,7 @@ public class NewDomesticFuturesClassifyFragment extends BaseFragment implements 
                                 }
                             }, NewDomesticFuturesClassifyFragment.this, getContext());
                         } else {
+                            closeLoading();
                             CommonUtils.showTextToast(getContext(), String.valueOf(varietyListResp.getErr()));
                         }
                     }
