@@ -63,6 +63,7 @@ public class NewDomesticFuturesFragment1 extends BaseFragment {
         ft.commit();
 
         // Five entries to match the five grid columns below, so all tabs fit on one row.
+        mList.clear();
         mList.add("中金所");
         mList.add("上期所");
         mList.add("上海能源");
