@@ -63,6 +63,8 @@ public class FuturesFragment extends BaseFragment {
     }
 
     private void initView() {
+        mFragments.clear();
+        mTabEntities.clear();
         mLeadingVarietyFragment = LeadingVarietyFragment.newInstance();
         mFragments.add(mLeadingVarietyFragment);
         mNewDomesticFuturesFragment1 = NewDomesticFuturesFragment1.newInstance();
