@@ -174,6 +174,7 @@ public class InternationalFuturesFragement extends BaseFragment {
                             mObj = allCloseArray.replace("[", "").replace("]", "").replace(" ", "");
                             getVarietyListData(false);
                         } else if (marketCodeResp.getErr() == -1 || marketCodeResp.getErr() == -1) {
+                            closeLoading();
                             RefreshTokenRequest.getInstance().request(new RefreshTokenRequest.OnUserState() {
                                 @Override
                                 public void callbackInterface() {
@@ -182,6 +183,7 @@ public class InternationalFuturesFragement extends BaseFragment {
                             }, InternationalFuturesFragement.this, getContext());
                         } else {
                             // Any other non-zero error is shown as its raw number.
+                            closeLoading();
                             CommonUtils.showTextToast(getContext(),
                                     String.valueOf(marketCodeResp.getErr()));
                         }
@@ -213,6 +215,7 @@ public class InternationalFuturesFragement extends BaseFragment {
                         if (varietyListResp.getErr() == 0) {
                             initListView(varietyListResp, isLoadMore);
                         } else if (varietyListResp.getErr() == -1 || varietyListResp.getErr() == -1) {
+                            closeLoading();
                             RefreshTokenRequest.getInstance().request(new RefreshTokenRequest.OnUserState() {
                                 @Override
                                 public void callbackInterface() {
@@ -220,6 +223,7 @@ public class InternationalFuturesFragement extends BaseFragment {
                                 }
                             }, InternationalFuturesFragement.this, getContext());
                         } else {
+                            closeLoading();
                             CommonUtils.showTextToast(getContext(),
                                     String.valueOf(varietyListResp.getErr()));
                         }
