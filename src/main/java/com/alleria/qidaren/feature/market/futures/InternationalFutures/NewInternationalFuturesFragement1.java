@@ -69,12 +69,13 @@ public class NewInternationalFuturesFragement1 extends BaseFragment {
         // The child is created here, on every view creation, and replaces whatever fragment
         // already sits in fl_international.
         mFragment = new InternationalFuturesFragement();
-        FragmentManager fm = getFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         ft.replace(R.id.fl_international, mFragment);
         ft.commit();
 
 
+        mList.clear();
         mList.add("纽约COMEX");
         mList.add("纽约NYMEX");
         mList.add("芝加哥CBOT");
