@@ -206,6 +206,7 @@ public class LeadingVarietyFragment extends BaseFragment {
                                 initListView(varietyListResp, isLoadMore);
                             } else {
                                 mSrlLayout.finishLoadmore();
+                                mSrlLayout.finishRefresh();
                                 closeLoading();
                                 CommonUtils.showTextToast(getContext(), "没有更多数据了");
                             }
@@ -223,6 +224,9 @@ public class LeadingVarietyFragment extends BaseFragment {
                                 }, LeadingVarietyFragment.this, getContext());
                             } else {
                                 // Any other error code is shown to the user as a bare number.
+                                mSrlLayout.finishRefresh();
+                                mSrlLayout.finishLoadmore();
+                                closeLoading();
                                 CommonUtils.showTextToast(getContext(), String.valueOf(varietyListResp.getErr()));
                             }
                         }
@@ -230,8 +234,11 @@ public class LeadingVarietyFragment extends BaseFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
-                        // On a network failure, the refresh and load-more spinners are not stopped
-                        // here.
+                        // On a network failure, the refresh and load-more spinners are stopped
+                        // here, and a load-more steps mCounts back so the same page is asked again.
+                        if (isLoadMore) mCounts -= 15;
+                        mSrlLayout.finishRefresh();
+                        mSrlLayout.finishLoadmore();
                         closeLoading();
                         CommonUtils.showTextToast(getContext(), throwable.getMessage());
                     }
@@ -249,8 +256,8 @@ public class LeadingVarietyFragment extends BaseFragment {
             myRightAdapter.setData(repDataStkDataBeanList);
             mSrlLayout.finishRefresh();
         } else {
-            // Appending requires that a first page has already set the list. Otherwise
-            // repDataStkDataBeanList is still null.
+            // If no first page has set the list yet, an empty list is created to append to.
+            if (repDataStkDataBeanList == null) repDataStkDataBeanList = new ArrayList<>();
             repDataStkDataBeanList.addAll(varietyListResp.getData().getRepDataStkData());
             adapter.setData(repDataStkDataBeanList);
             myRightAdapter.setData(repDataStkDataBeanList);
