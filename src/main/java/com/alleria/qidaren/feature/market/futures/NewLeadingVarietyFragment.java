@@ -76,7 +76,7 @@ public class NewLeadingVarietyFragment extends BaseFragment implements SHorizont
     private Unbinder mBind;
     private String mQid;
     private static final int REQUEST_CODE = 1;
-    private boolean mHidden;
+    private boolean mHidden = true;
     int position;
     public List<VarietyListResp.DataBean.RepDataStkDataBean> repDataStkDataBeanList;
 
@@ -161,6 +161,7 @@ public class NewLeadingVarietyFragment extends BaseFragment implements SHorizont
                             }
                         }, NewLeadingVarietyFragment.this, getContext());
                     } else {
+                        closeLoading();
                         CommonUtils.showTextToast(getContext(), String.valueOf(varietyListResp.getErr()));
                     }
 
@@ -318,6 +319,14 @@ public class NewLeadingVarietyFragment extends BaseFragment implements SHorizont
         super.onResume();
         if (mHidden) {
             JAnalyticsInterface.onPageStart(getContext(), "主力合约");
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mHidden) {
+            JAnalyticsInterface.onPageEnd(getContext(), "主力合约");
         }
     }
 
