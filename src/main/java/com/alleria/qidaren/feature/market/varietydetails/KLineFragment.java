@@ -248,9 +248,9 @@ public class KLineFragment extends BaseFragment {
         if (strings.length > 2) {
             int dat4 = strings[2].length();
             spStr.setSpan(new ForegroundColorSpan(color2),
-                    dat1 + dat2 + 1, dat1 + dat2 + dat4 + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    dat1 + dat2 + 1, dat1 + dat2 + dat4 + 2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             spStr.setSpan(new ForegroundColorSpan(color3),
-                    dat1 + dat2 + dat4 + 1, dat3, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    dat1 + dat2 + dat4 + 2, dat3, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         } else {
             spStr.setSpan(new ForegroundColorSpan(color2),
                     dat1 + dat2 + 1, dat3, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -321,7 +321,7 @@ public class KLineFragment extends BaseFragment {
                             if (jsonObjectAll.getInt("Err") == 0) {
                                 // Err 0 means success. 201 and 202 refresh the token and then
                                 // repeat the same request. Any other code is shown as a toast.
-                                // Exceptions from parsing are swallowed.
+                                // A parsing failure ends a pending left refresh.
                                 List<NewKLineResp> klineList = Utils.getklineParseData(jsonStr);
                                 if (isLoadMore) {
                                     List<NewKLineResp> refreshList = Utils.getklineParseData(jsonStr);
@@ -383,14 +383,21 @@ public class KLineFragment extends BaseFragment {
                                 CommonUtils.showTextToast(getContext(), String.valueOf(jsonObjectAll.getInt("Err")));
                             }
                         } catch (Exception e) {
-
+                            if (isLoadMore) {
+                                mKLineLayout.getKLineView().refreshComplete(true);
+                            }
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
-                        // A failed request only shows the throwable's message; the progress bar
-                        // stays visible because only the success path hides it.
+                        // A failed request shows the throwable's message, hides the progress bar
+                        // and ends a pending left refresh, taking its page back for a retry.
+                        mPbLayout.setVisibility(View.GONE);
+                        if (isLoadMore) {
+                            mCounts -= mCount;
+                            mKLineLayout.getKLineView().refreshComplete(true);
+                        }
                         CommonUtils.showTextToast(getContext(), throwable.getMessage());
                     }
                 });
