@@ -208,6 +208,7 @@ public class MinuteFragment extends BaseFragment {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull String jsonStr) throws Exception {
                         mMinuteJsonStr = jsonStr;
+                        mPbLayout.setVisibility(View.GONE);
                         try {
                             JSONObject jsonObjectAll = new JSONObject(jsonStr);
                             List<String> minuteList = Utils.getMinuteParseData(jsonStr);
@@ -256,6 +257,8 @@ public class MinuteFragment extends BaseFragment {
                                 CommonUtils.showTextToast(getContext(), String.valueOf(jsonObjectAll.getInt("Err")));
                             }
                         } catch (Exception e) {
+                            L.e("getMintueData", String.valueOf(e));
+                            CommonUtils.showTextToast(getContext(), String.valueOf(e.getMessage()));
                         }
 
                     }
@@ -263,6 +266,7 @@ public class MinuteFragment extends BaseFragment {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Throwable throwable)
                             throws Exception {
+                        mPbLayout.setVisibility(View.GONE);
                         CommonUtils.showTextToast(getContext(), throwable.getMessage());
                     }
                 });
@@ -312,8 +316,9 @@ public class MinuteFragment extends BaseFragment {
             String[] minute = resp.replace("[", "").replace("]", "").split(",");
             long newTime = Long.parseLong(minute[0]);
             // The buffer is cleared on every push while mIsSwith is set, so each point then
-            // reflects just the single latest push (open equals close).
-            if (VarietyDetailsActivity.mIsSwith) {
+            // reflects just the single latest push (open equals close). It is also cleared when a
+            // push starts a new minute.
+            if (VarietyDetailsActivity.mIsSwith || newTime - endTime >= 60) {
                 if (minuteRespList.size() > 0) {
                     minuteRespList.clear();
                 }
@@ -326,16 +331,18 @@ public class MinuteFragment extends BaseFragment {
             MinuteResp minuteResp1 = new MinuteResp();
             minuteResp1.setOpen(minuteRespList.get(0).getClose());
             minuteResp1.setClose(minuteRespList.get(minuteRespList.size() - 1).getClose());//收盘价
-            // High and low start from the first buffered push and are compared only against the
-            // newest push, so with more than two buffered pushes the intermediate ones are not
-            // considered.
+            // High and low start from the first buffered push and are compared against every
+            // buffered push of the current minute.
             float maxPrice = Float.parseFloat(minuteRespList.get(0).getClose());
             float minPrice = Float.parseFloat(minuteRespList.get(0).getClose());
-            if (maxPrice < Float.parseFloat(minuteResp.getClose())) {
-                maxPrice = Float.parseFloat(minuteResp.getClose());
-            }
-            if (minPrice > Float.parseFloat(minuteResp.getClose())) {
-                minPrice = Float.parseFloat(minuteResp.getClose());
+            for (int k = 0; k < minuteRespList.size(); k++) {
+                float close = Float.parseFloat(minuteRespList.get(k).getClose());
+                if (maxPrice < close) {
+                    maxPrice = close;
+                }
+                if (minPrice > close) {
+                    minPrice = close;
+                }
             }
             minuteResp1.setHigh(String.valueOf(maxPrice));
             minuteResp1.setLow(String.valueOf(minPrice));
@@ -503,6 +510,8 @@ public class MinuteFragment extends BaseFragment {
                                 CommonUtils.showTextToast(getContext(), String.valueOf(jsonObjectAll.getInt("Err")));
                             }
                         } catch (Exception e) {
+                            L.e("getSpecificDealData", String.valueOf(e));
+                            CommonUtils.showTextToast(getContext(), String.valueOf(e.getMessage()));
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -762,6 +771,7 @@ public class MinuteFragment extends BaseFragment {
         mMainChartVolume.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, int dataSetIndex, Highlight h) {
+                isHight = true;
                 Highlight highlight = new Highlight(h.getXIndex(), h.getValue(), h.getDataIndex(),
                         h.getDataSetIndex());
                 final float touchY = h.getTouchY() + mMainChartPrice.getHeight();
@@ -1314,8 +1324,8 @@ public class MinuteFragment extends BaseFragment {
         if (barRight < lineRight) {
             transRight = lineRight;
         } else {
-            // Unlike the left side, the full bar offset is added here rather than the difference.
-            float offsetRight = com.github.mikephil.charting.utils.Utils.convertPixelsToDp(barRight);
+            // As on the left side, only the difference is added.
+            float offsetRight = com.github.mikephil.charting.utils.Utils.convertPixelsToDp(barRight - lineRight);
             mMainChartPrice.setExtraRightOffset(offsetRight);
             transRight = barRight;
         }

@@ -139,4 +139,30 @@ public class MinuteFragmentTest {
         assertEquals(2, pushes.subList(back, pushes.size()).stream().filter(p -> p[0].equals("CXGCY0"))
                 .map(p -> p[1] + p[2]).distinct().count());
     }
+
+    @Test
+    public void pushesOfOneMinuteMakeOneBarAndTheNextMinuteOpensAtItsOwnFirstPrice() throws Exception {
+        TestServer.get();
+        RxBus.get().register(this);
+        // as at a fresh start, before the user has switched varieties
+        VarietyDetailsActivity.mIsSwith = false;
+        VarietyDetailsActivity a = DetailsFixture.open(DetailsFixture.items("CXGCY0"), 0);
+        final MinuteFragment f = (MinuteFragment) a.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.vp_market + ":0");
+        Loopers.idleMainUntil(() -> f.mData.getDatas().size() > 0, 10000);
+        List<MinuteResp> points = f.mData.getDatas();
+        long time = points.get(points.size() - 1).getDataTime();
+        float close = Float.parseFloat(points.get(points.size() - 1).getClose());
+
+        // three trades in the last minute, the dearest in the middle
+        f.onPushMinuteData("[" + time + "," + (close + 5) + ",1,0," + close + "]");
+        f.onPushMinuteData("[" + time + "," + (close + 50) + ",1,0," + close + "]");
+        f.onPushMinuteData("[" + time + "," + (close + 10) + ",1,0," + close + "]");
+        assertEquals(close + 50, Float.parseFloat(points.get(points.size() - 1).getHigh()), 0.001);
+
+        // the next minute's bar opens at that minute's first trade
+        f.onPushMinuteData("[" + (time + 60) + "," + (close + 1) + ",1,0," + close + "]");
+        assertEquals(time + 60, points.get(points.size() - 1).getDataTime());
+        assertEquals(close + 1, Float.parseFloat(points.get(points.size() - 1).getOpen()), 0.001);
+    }
 }
