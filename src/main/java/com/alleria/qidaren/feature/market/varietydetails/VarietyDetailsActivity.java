@@ -257,6 +257,10 @@ public class VarietyDetailsActivity extends BaseActivity {
      */
     private String mQid = null;
     /**
+     * Runs the delayed first subscription from initView; its pending task is removed in onDestroy.
+     */
+    private Handler mHandler;
+    /**
      * Index into the list, kept in step with C.VARIETIES_POSITION. The arrows wrap it at both
      * ends.
      */
@@ -352,12 +356,12 @@ public class VarietyDetailsActivity extends BaseActivity {
         // Starts a websocket request with the token from AccountManager. The subscription itself
         // is sent later by the delayed task.
         AysnHttpWebSocketRequest.getInstance().request(AccountManager.getInstance().getDzhToken());
-        Handler handler = new Handler();
+        mHandler = new Handler();
         // After 3000 ms the subscription is sent only if getWebSocket() is non-null by then. If it
         // is still null, nothing is sent, mQid stays null and the exit paths skip /cancel. The
         // message asks for the listed fields of the current code and is tagged with a new mQid
         // from Utils.getCharAndNumr(6).
-        handler.postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
@@ -1533,11 +1537,15 @@ public class VarietyDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Releases what onCreate set up: the ButterKnife binding and the RxBus registration.
+     * Releases what onCreate set up: the ButterKnife binding, the RxBus registration and the
+     * pending delayed subscription.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
         mBind.unbind();
         RxBus.get().unregister(this);
     }
