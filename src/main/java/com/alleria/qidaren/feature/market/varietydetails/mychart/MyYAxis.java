@@ -47,6 +47,9 @@ public class MyYAxis extends YAxis {
             }
             entries[j++] = mEntries[i];
         }
+        if (!inserted) {
+            entries[j] = mBaseValue;
+        }
         mEntries = entries;
         mEntryCount = entries.length;
     }
