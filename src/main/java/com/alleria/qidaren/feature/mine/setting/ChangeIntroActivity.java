@@ -74,7 +74,7 @@ public class ChangeIntroActivity extends BaseActivity{
         // Hides only while an input method is active; the root layout's window token tells the
         // manager which window to hide it from.
         if (mManagermanager.isActive()){
-            mManagermanager.hideSoftInputFromWindow(mLlRoots.getWindowToken(), InputMethodManager.SHOW_FORCED);
+            mManagermanager.hideSoftInputFromWindow(mLlRoots.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
