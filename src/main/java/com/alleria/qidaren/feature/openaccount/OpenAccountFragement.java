@@ -51,7 +51,9 @@ public class OpenAccountFragement extends BaseFragment {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                mPbLayout.setVisibility(View.GONE);
+                if (mPbLayout != null) {
+                    mPbLayout.setVisibility(View.GONE);
+                }
             }
         });
         mWvTest.loadUrl(C.url("http://portal.example/maccount"));
@@ -60,6 +62,10 @@ public class OpenAccountFragement extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mWvTest != null) {
+            mWvTest.stopLoading();
+            mWvTest.destroy();
+        }
         unbinder.unbind();
     }
 }
