@@ -217,6 +217,7 @@ public class NewOptionalManageActivity extends BaseActivity {
                             }, NewOptionalManageActivity.this, NewOptionalManageActivity.this);
                         } else {
                             // Any other error code is shown as a number in a toast.
+                            closeLoading();
                             CommonUtils.showTextToast(NewOptionalManageActivity.this, String.valueOf(varietyListResp.getErr()));
                         }
 
