@@ -125,6 +125,7 @@ public class OptionalFragment extends BaseFragment {
     }
 
     private void initView() {
+        mFragments.clear();
         mRecommendFragment = RecommendFragment.newInstance(0);
         mFragments.add(mRecommendFragment);
         mRecommendFragment1 = RecommendFragment.newInstance(1);
@@ -267,6 +268,7 @@ public class OptionalFragment extends BaseFragment {
                                        }, OptionalFragment.this, getContext());
                                    } else {
                                        // Any other err code is shown to the user as its number.
+                                       closeLoading();
                                        CommonUtils.showTextToast(getContext(), String.valueOf(varietyListResp.getErr()));
                                    }
                                }
