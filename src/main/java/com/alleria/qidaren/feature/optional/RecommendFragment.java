@@ -60,13 +60,18 @@ public class RecommendFragment extends BaseFragment {
 
     private static final int REQUEST_CODE = 6;
 
+    private static final String ARG_PAGE_POSITION = "page_position";
+
     /**
-     * The page position decides which symbol set is loaded. It is held only in a field, not in the
-     * arguments bundle, so it is lost if the system recreates the fragment.
+     * The page position decides which symbol set is loaded. It is also kept in the arguments
+     * bundle, so it survives if the system recreates the fragment.
      */
     public static RecommendFragment newInstance(int pagePosition) {
         RecommendFragment fragment = new RecommendFragment();
         fragment.mPagePosition = pagePosition;
+        Bundle args = new Bundle();
+        args.putInt(ARG_PAGE_POSITION, pagePosition);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -75,6 +80,9 @@ public class RecommendFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_recommend, container, false);
         unbinder = ButterKnife.bind(this, view);
+        if (getArguments() != null) {
+            mPagePosition = getArguments().getInt(ARG_PAGE_POSITION, mPagePosition);
+        }
         // Registered on the bus here and unregistered in onDestroyView, so events are received
         // only while the view exists.
         RxBus.get().register(this);
