@@ -94,6 +94,10 @@ public class SearchCommodityActivity extends BaseActivity {
      * request.
      */
     private String mObj;
+    /**
+     * Sequence number of the latest search request; older responses are ignored.
+     */
+    private int mSearchSeq;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -183,7 +187,7 @@ public class SearchCommodityActivity extends BaseActivity {
                     public void accept(@NonNull OptionalNoDataResp varietyListResp) throws Exception {
                         if (varietyListResp.getCode() == 200) {
                             mServerOptionalDao.addOptional(code);
-                            mSearchAdapter.notifyItemChanged(position);
+                            mSearchAdapter.notifyDataSetChanged();
                             RxBus.get().post("refersh_optionals", "");
                         } else {
                             CommonUtils.showTextToast(SearchCommodityActivity.this, varietyListResp.getMsg());
@@ -210,7 +214,7 @@ public class SearchCommodityActivity extends BaseActivity {
                     public void accept(@NonNull OptionalNoDataResp varietyListResp) throws Exception {
                         if (varietyListResp.getCode() == 200) {
                             mServerOptionalDao.deleteOptional(code);
-                            mSearchAdapter.notifyItemChanged(position);
+                            mSearchAdapter.notifyDataSetChanged();
                             RxBus.get().post("refersh_optionals", "");
                         } else {
                             CommonUtils.showTextToast(SearchCommodityActivity.this, varietyListResp.getMsg());
@@ -242,6 +246,7 @@ public class SearchCommodityActivity extends BaseActivity {
     }
 
     private void getSearchData(String searchStr) {
+        final int seq = ++mSearchSeq;
         // The query goes out with 0 and the fixed comma-separated market list as given, plus the
         // token from AccountManager.getDzhToken.
         RetrofitMarketClient.getApi().getSearchData(searchStr,0,
@@ -251,6 +256,9 @@ public class SearchCommodityActivity extends BaseActivity {
                 .subscribe(new Consumer<SearchVarietyResp>() {
                     @Override
                     public void accept(@NonNull SearchVarietyResp searchVarietyResp) throws Exception {
+                        if (seq != mSearchSeq) {
+                            return;
+                        }
                         // err 0 means success; any other value is shown as a toast of the bare
                         // number.
                         if (searchVarietyResp.getErr() == 0) {
