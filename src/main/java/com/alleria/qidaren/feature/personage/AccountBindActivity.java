@@ -117,6 +117,8 @@ public class AccountBindActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                        CommonUtils.showTextToast(AccountBindActivity.this, "获取绑定信息失败，请稍后重试");
                     }
                 });
     }
