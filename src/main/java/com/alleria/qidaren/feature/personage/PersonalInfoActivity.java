@@ -287,7 +287,7 @@ public class PersonalInfoActivity extends TakePhotoActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-
+                        CommonUtils.showTextToast(PersonalInfoActivity.this,throwable.getMessage());
                     }
                 });
     }
@@ -356,12 +356,14 @@ public class PersonalInfoActivity extends TakePhotoActivity {
                             setResult(RESULT_CODE);
                             RxBus.get().post("fresh_webview", "刷新webView");
                             finish();
+                        } else {
+                            CommonUtils.showTextToast(PersonalInfoActivity.this,logOutResp.getRespbase().getReturnmsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-
+                        CommonUtils.showTextToast(PersonalInfoActivity.this,throwable.getMessage());
                     }
                 });
     }
