@@ -131,6 +131,8 @@ public class UpdateIntroductionActivity extends BaseActivity {
                            }, new Consumer<java.lang.Throwable>() {
                                @Override
                                public void accept(@NonNull java.lang.Throwable throwable) throws Exception {
+                                   throwable.printStackTrace();
+                                   CommonUtils.showTextToast(UpdateIntroductionActivity.this, "保存失败，请检查网络后重试");
                                }
                            }
                 );
