@@ -128,6 +128,7 @@ public class UpdateNickNameActivity extends BaseActivity {
                            }, new Consumer<java.lang.Throwable>() {
                                @Override
                                public void accept(@NonNull java.lang.Throwable throwable) throws Exception {
+                                   CommonUtils.showTextToast(UpdateNickNameActivity.this, "保存失败，请稍后重试");
                                }
                            }
                 );
