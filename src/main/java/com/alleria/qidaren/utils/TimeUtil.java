@@ -95,6 +95,7 @@ public class TimeUtil {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                     timeStr = App.getContext().getResources().getString(R.string.time_yesterday) + " " + sdf.format(currenTimeZone);
                 } else {
+                    yesterday.set(Calendar.YEAR, Calendar.getInstance().get(Calendar.YEAR));
                     yesterday.set(Calendar.DAY_OF_MONTH, 1);
                     yesterday.set(Calendar.MONTH, 0);
                     if (yesterday.before(inputTime)) {
