@@ -17,11 +17,11 @@ public class CustomRadioGroup extends RadioGroup {
     private float mShadowRadius = 7;
 
     /**
-     * This constructor leaves mPaint null and skips the software layer, so onDrawForeground would
-     * fail on drawRect.
+     * This constructor delegates to the two-argument constructor so mPaint and the software layer
+     * are set up before onDrawForeground runs.
      */
     public CustomRadioGroup(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CustomRadioGroup(Context context, AttributeSet attrs) {
