@@ -24,6 +24,7 @@ public class InteractiveKLineView extends View {
     private boolean enableLeftRefresh = true;
     private boolean enableRightRefresh = true;
     private boolean refreshing = false;
+    private boolean refreshingLeft = false;
     private float lastX;
     private float dragRemainder;
     private final GestureDetector gestureDetector;
@@ -109,7 +110,7 @@ public class InteractiveKLineView extends View {
      */
     public void refreshComplete(boolean loaded) {
         if (refreshing && !loaded) {
-            if (render.isAtLeftEdge()) {
+            if (refreshingLeft) {
                 enableLeftRefresh = false;
             } else {
                 enableRightRefresh = false;
@@ -192,9 +193,11 @@ public class InteractiveKLineView extends View {
         if (moved != entries && !refreshing && kLineHandler != null) {
             if (entries > 0 && enableLeftRefresh && render.isAtLeftEdge()) {
                 refreshing = true;
+                refreshingLeft = true;
                 kLineHandler.onLeftRefresh();
             } else if (entries < 0 && enableRightRefresh && render.isAtRightEdge()) {
                 refreshing = true;
+                refreshingLeft = false;
                 kLineHandler.onRightRefresh();
             }
         }
