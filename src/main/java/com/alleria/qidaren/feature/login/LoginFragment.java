@@ -177,6 +177,7 @@ public class LoginFragment extends BaseFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
+                        CommonUtils.showTextToast(mActivity, "获取验证码失败，请检查网络后重试");
                     }
                 });
     }
@@ -268,6 +269,7 @@ public class LoginFragment extends BaseFragment {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
                         closeLoading();
+                        CommonUtils.showTextToast(mActivity, "登录失败，请稍后重试");
                     }
                 });
     }
@@ -320,6 +322,7 @@ public class LoginFragment extends BaseFragment {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
                         closeLoading();
+                        CommonUtils.showTextToast(mActivity, "登录失败，请稍后重试");
                     }
                 });
     }
