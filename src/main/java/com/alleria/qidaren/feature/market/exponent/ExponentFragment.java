@@ -258,6 +258,7 @@ public class ExponentFragment extends BaseFragment {
             myRightAdapter.setData(repDataStkDataBeanList);
             mSrlLayout.finishRefresh();
         }else {
+            if (repDataStkDataBeanList == null) repDataStkDataBeanList = new ArrayList<>();
             repDataStkDataBeanList.addAll(varietyListResp.getData().getRepDataStkData());
             adapter.setData(repDataStkDataBeanList);
             myRightAdapter.setData(repDataStkDataBeanList);

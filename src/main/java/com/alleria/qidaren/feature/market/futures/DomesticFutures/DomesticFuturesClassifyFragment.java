@@ -251,11 +251,12 @@ public class DomesticFuturesClassifyFragment extends BaseFragment {
                     public void accept(@io.reactivex.annotations.NonNull VarietyListResp varietyListResp) throws Exception {
                         if (varietyListResp.getErr() == 0) {
                             // A null or empty page means there is no more data. The list is left
-                            // unchanged, and the load-more spinner and loading dialog are closed.
+                            // unchanged, and the spinners and loading dialog are closed.
                             if (varietyListResp.getData().getRepDataStkData() != null && varietyListResp.getData().getRepDataStkData().size() > 0) {
                                 initListView(varietyListResp, isLoadMore);
                             } else {
                                 mSrlLayout.finishLoadmore();
+                                mSrlLayout.finishRefresh();
                                 closeLoading();
                                 CommonUtils.showTextToast(getContext(), "没有更多数据了");
                             }
@@ -304,6 +305,7 @@ public class DomesticFuturesClassifyFragment extends BaseFragment {
             myRightAdapter.setData(repDataStkDataBeanList);
             mSrlLayout.finishRefresh();
         } else {
+            if (repDataStkDataBeanList == null) repDataStkDataBeanList = new ArrayList<>();
             repDataStkDataBeanList.addAll(varietyListResp.getData().getRepDataStkData());
             adapter.setData(repDataStkDataBeanList);
             myRightAdapter.setData(repDataStkDataBeanList);
