@@ -123,7 +123,8 @@ public class NewInternationalFuturesFragement extends BaseFragment implements SH
      */
     public void setData(String entrance) {
         //取消之前的订阅
-        sendWebSocketMessage("/cancel?qid=" + mQid);
+        if (!TextUtils.isEmpty(mQid) && AysnHttpWebSocketRequest.getInstance().getWebSocket() != null)
+            sendWebSocketMessage("/cancel?qid=" + mQid);
         mEntrance = entrance;
 
         // Only these three entrance names map to exchange codes. Any other name keeps the previous
@@ -171,6 +172,7 @@ public class NewInternationalFuturesFragement extends BaseFragment implements SH
                         } else if (marketCodeResp.getErr() == -1 || marketCodeResp.getErr() == -1) {
                             // After the token refresh completes, the same exchange code is
                             // requested again.
+                            closeLoading();
                             RefreshTokenRequest.getInstance().request(new RefreshTokenRequest.OnUserState() {
                                 @Override
                                 public void callbackInterface() {
@@ -178,6 +180,7 @@ public class NewInternationalFuturesFragement extends BaseFragment implements SH
                                 }
                             }, NewInternationalFuturesFragement.this, getContext());
                         } else {
+                            closeLoading();
                             CommonUtils.showTextToast(getContext(), String.valueOf(marketCodeResp.getErr()));
                         }
                     }
@@ -206,8 +209,9 @@ public class NewInternationalFuturesFragement extends BaseFragment implements SH
                             repDataStkDataBeanList = varietyListResp.getData().getRepDataStkData();
                             initAdapter(varietyListResp);
                         } else if (varietyListResp.getErr() == -1 || varietyListResp.getErr() == -1) {
-
+                            closeLoading();
                         } else {
+                            closeLoading();
                             CommonUtils.showTextToast(getContext(), String.valueOf(varietyListResp.getErr()));
                         }
                     }
