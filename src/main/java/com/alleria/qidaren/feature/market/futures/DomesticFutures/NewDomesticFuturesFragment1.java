@@ -55,9 +55,9 @@ public class NewDomesticFuturesFragment1 extends BaseFragment {
 
         //分类的Fragment
         mFragment = new DomesticFuturesClassifyFragment();
-        // Uses the parent's fragment manager, so the replace is in the host container and runs
-        // after commit, not at once.
-        FragmentManager fm = getFragmentManager();
+        // The child fragment manager holds it, so it lives and goes with this fragment's view; the
+        // replace runs after commit, not at once.
+        FragmentManager fm = getChildFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         ft.replace(R.id.fl_domesticfutures, mFragment);
         ft.commit();
