@@ -45,6 +45,7 @@ public class TimeUtil {
                 if (yesterday.before(inputTime)) {
                     timeStr = App.getContext().getResources().getString(R.string.time_yesterday);
                 } else {
+                    yesterday.set(Calendar.YEAR, Calendar.getInstance().get(Calendar.YEAR));
                     yesterday.set(Calendar.DAY_OF_MONTH, 1);
                     yesterday.set(Calendar.MONTH, 0);
                     if (yesterday.before(inputTime)) {
