@@ -96,7 +96,7 @@ public class ChangePhoneTwoActivity extends BaseActivity{
         if (mManagermanager.isActive()){
             // Hides only while an input method is active, using the root layout's window token to
             // name the window.
-            mManagermanager.hideSoftInputFromWindow(mLlRoots.getWindowToken(), InputMethodManager.SHOW_FORCED);
+            mManagermanager.hideSoftInputFromWindow(mLlRoots.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 

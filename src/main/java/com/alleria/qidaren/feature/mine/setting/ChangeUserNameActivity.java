@@ -82,7 +82,7 @@ public class ChangeUserNameActivity extends BaseActivity {
     private void hideKeyboard() {
         // Hides only while an input method is active, using the root layout's window token.
         if (mManagermanager.isActive()){
-            mManagermanager.hideSoftInputFromWindow(mLlRoots.getWindowToken(), InputMethodManager.SHOW_FORCED);
+            mManagermanager.hideSoftInputFromWindow(mLlRoots.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
