@@ -123,6 +123,9 @@ public class WebViewFragement extends BaseFragment {
             public void onReceivedError(WebView view, int errorCode, String description, String
                     failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
+                if (mSrlRlRoot == null) {
+                    return;
+                }
                 Toast.makeText(getContext(), "网络正在开小差", Toast.LENGTH_SHORT).show();
                 mSrlRlRoot.setRefreshing(false);
             }

@@ -182,6 +182,9 @@ public class HomeFragment extends BaseFragment {
             public void onReceivedError(WebView view, int errorCode, String description, String
                     failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
+                if (mSrlRlRoot == null) {
+                    return;
+                }
                 Toast.makeText(getContext(), "网络正在开小差", Toast.LENGTH_SHORT).show();
                 mSrlRlRoot.setRefreshing(false);
             }
@@ -189,6 +192,9 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
+                if (mPbLayout == null || mSrlRlRoot == null || mWvTest == null) {
+                    return;
+                }
                 mPbLayout.setVisibility(View.GONE);
                 if (isPortalPage(url) && !TextUtils.isEmpty(mUserInfoDao.getUserInfo().getId())) {
                     mWvTest.loadUrl(String.format("javascript:getuserid('%s')", mUserInfoDao

@@ -111,6 +111,9 @@ public class WebViewActivity extends BaseActivity {
             @Override
             public void onPageFinished(WebView webView, String s) {
                 super.onPageFinished(webView, s);
+                if (mPbLayout == null || mSrlRlRoot == null || mWvTest == null) {
+                    return;
+                }
                 mPbLayout.setVisibility(View.GONE);
                 mSrlRlRoot.setRefreshing(false);
                 if (!TextUtils.isEmpty(mUserInfoDao.getUserInfo().getId()) && isAppPage(s)){
@@ -122,6 +125,9 @@ public class WebViewActivity extends BaseActivity {
             public void onReceivedError(WebView view, int errorCode,
                                         String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
+                if (mSrlRlRoot == null) {
+                    return;
+                }
                 Toast.makeText(WebViewActivity.this, "网络正在开小差", Toast.LENGTH_SHORT).show();
                 mSrlRlRoot.setRefreshing(false);
             }
