@@ -165,6 +165,8 @@ public class WebViewFragement extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mWvTest.stopLoading();
+        mWvTest.destroy();
         unbinder.unbind();
         RxBus.get().unregister(this);
     }

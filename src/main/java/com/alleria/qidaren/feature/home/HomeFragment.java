@@ -250,6 +250,8 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mWvTest.stopLoading();
+        mWvTest.destroy();
         unbinder.unbind();
         RxBus.get().unregister(this);
     }

@@ -137,6 +137,8 @@ public class WebViewActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mWvTest.stopLoading();
+        mWvTest.destroy();
         unbinder.unbind();
     }
 
