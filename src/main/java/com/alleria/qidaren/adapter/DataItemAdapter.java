@@ -1,6 +1,7 @@
 package com.alleria.qidaren.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.annotation.Nullable;
 import android.widget.TextView;
 
@@ -94,6 +95,8 @@ public class DataItemAdapter extends BaseQuickAdapter<VarietyListResp.DataBean.R
         }else {
 
             tv_yesterday_closed.setText(Utils.decimalplace(CommonUtils.formatAmtSeven(repDataStkDataBean.getZuoShou()),repDataStkDataBean.getXiaoShuWei()));
+            // layout_right_item's colour, which a recycled no-data row had turned gray
+            tv_yesterday_closed.setTextColor(Color.parseColor("#333333"));
         }
 
         /*最高*/
