@@ -543,4 +543,12 @@ public class LoginFragment extends BaseFragment {
             JAnalyticsInterface.onPageStart(getContext(), "登录页面");
         }
     }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (!mHidden) {
+            JAnalyticsInterface.onPageEnd(getContext(), "登录页面");
+        }
+    }
 }

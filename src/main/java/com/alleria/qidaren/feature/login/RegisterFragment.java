@@ -390,4 +390,12 @@ public class RegisterFragment extends BaseFragment {
             JAnalyticsInterface.onPageStart(getContext(),"注册页面");
         }
     }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mHidden){
+            JAnalyticsInterface.onPageEnd(getContext(),"注册页面");
+        }
+    }
 }

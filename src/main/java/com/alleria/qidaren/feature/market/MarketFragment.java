@@ -215,6 +215,12 @@ public class MarketFragment extends BaseFragment {
         if (!isFragmentHidden) JAnalyticsInterface.onPageStart(getContext(), "行情主页面");
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (!isFragmentHidden) JAnalyticsInterface.onPageEnd(getContext(), "行情主页面");
+    }
+
     /**
      * 根据当前选中的行情类型发送webSocket订阅消息
      */

@@ -98,6 +98,12 @@ public class MineActivity extends BaseActivity {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        JAnalyticsInterface.onPageEnd(this, "我的主页面");
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // After this call the bound fields are null and the click listeners are detached; a second

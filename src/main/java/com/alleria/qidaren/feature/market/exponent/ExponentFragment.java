@@ -393,6 +393,12 @@ public class ExponentFragment extends BaseFragment {
         if (mHidden) JAnalyticsInterface.onPageStart(getContext(), "指数");
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mHidden) JAnalyticsInterface.onPageEnd(getContext(), "指数");
+    }
+
     private void sendWebSocketMessage(String jsonStr) {
         // This assumes the socket exists. The delayed callers check for null before calling it.
         AysnHttpWebSocketRequest.getInstance().getWebSocket().send(jsonStr);

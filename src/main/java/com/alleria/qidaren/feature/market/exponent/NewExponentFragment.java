@@ -309,6 +309,14 @@ public class NewExponentFragment extends BaseFragment implements SHorizontalScro
         }
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mHidden) {
+            JAnalyticsInterface.onPageEnd(getContext(), "指数");
+        }
+    }
+
     /**
      * 发送websocket消息
      * @param jsonStr

@@ -467,6 +467,13 @@ public class ForexFragment extends BaseFragment {
     }
   }
 
+  @Override public void onPause() {
+    super.onPause();
+    if (mHidden) {
+      JAnalyticsInterface.onPageEnd(getContext(), "外汇");
+    }
+  }
+
   @Override public void onDestroyView() {
     super.onDestroyView();
     mBind.unbind();

@@ -415,6 +415,14 @@ public class NewForexFragment extends BaseFragment implements SHorizontalScrollV
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        if (mHidden) {
+            JAnalyticsInterface.onPageEnd(getContext(), "外汇");
+        }
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         // Unbinds views before leaving the bus, while events may still arrive; a quote event in

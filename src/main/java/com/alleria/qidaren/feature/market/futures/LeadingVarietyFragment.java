@@ -473,6 +473,14 @@ public class LeadingVarietyFragment extends BaseFragment {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        if (mHidden) {
+            JAnalyticsInterface.onPageEnd(getContext(), "主力合约");
+        }
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         mBind.unbind();

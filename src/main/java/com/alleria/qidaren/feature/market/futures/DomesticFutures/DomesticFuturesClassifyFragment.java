@@ -520,6 +520,22 @@ public class DomesticFuturesClassifyFragment extends BaseFragment {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        if (TextUtils.equals(mEntrance, "中金所")) {
+            JAnalyticsInterface.onPageEnd(getContext(), "国内期货--中金所");
+        } else if (TextUtils.equals(mEntrance, "上期所")) {
+            JAnalyticsInterface.onPageEnd(getContext(), "国内期货--上期所");
+        } else if (TextUtils.equals(mEntrance, "大商所")) {
+            JAnalyticsInterface.onPageEnd(getContext(), "国内期货--大商所");
+        } else if (TextUtils.equals(mEntrance, "郑商所")) {
+            JAnalyticsInterface.onPageEnd(getContext(), "国内期货--郑商所");
+        } else {
+            JAnalyticsInterface.onPageEnd(getContext(), "国内期货--上海能源");
+        }
+    }
+
+    @Override
     public void onDestroyView() {
         // Undoes the ButterKnife binding and RxBus registration made in onCreateView, so events
         // stop reaching this fragment once its views are gone.

@@ -381,6 +381,24 @@ public class NewDomesticFuturesClassifyFragment extends BaseFragment implements 
         }
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mHidden) {
+            if (TextUtils.equals(mEntrance, "中金所")) {
+                JAnalyticsInterface.onPageEnd(getContext(), "国内期货--中金所");
+            } else if (TextUtils.equals(mEntrance, "上期所")) {
+                JAnalyticsInterface.onPageEnd(getContext(), "国内期货--上期所");
+            } else if (TextUtils.equals(mEntrance, "大商所")) {
+                JAnalyticsInterface.onPageEnd(getContext(), "国内期货--大商所");
+            } else if (TextUtils.equals(mEntrance, "郑商所")) {
+                JAnalyticsInterface.onPageEnd(getContext(), "国内期货--郑商所");
+            } else {
+                JAnalyticsInterface.onPageEnd(getContext(), "国内期货--上海能源");
+            }
+        }
+    }
+
 
     @Override
     public void onDestroyView() {

@@ -375,6 +375,20 @@ public class NewInternationalFuturesFragement extends BaseFragment implements SH
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        if (mHidden) {
+            if (TextUtils.equals(mEntrance, "纽约COMEX")) {
+                JAnalyticsInterface.onPageEnd(getContext(),"国际期货--纽约COMEX");
+            } else if (TextUtils.equals(mEntrance, "纽约NYMEX")) {
+                JAnalyticsInterface.onPageEnd(getContext(),"国际期货--纽约NYMEX");
+            } else if (TextUtils.equals(mEntrance, "芝加哥CBOT")) {
+                JAnalyticsInterface.onPageEnd(getContext(),"国际期货--芝加哥CBOT");
+            }
+        }
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         mBind.unbind();
