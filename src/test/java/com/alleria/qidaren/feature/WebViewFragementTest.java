@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.alleria.qidaren.App;
@@ -47,7 +48,9 @@ public class WebViewFragementTest {
 
     @After
     public void close() {
-        controller.pause().stop().destroy();
+        if (!activity.isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
     }
 
     /** Views of the open-account tab (0) and the news tab (1). */
@@ -97,5 +100,14 @@ public class WebViewFragementTest {
         RxBus.get().post("fresh_webview", "login");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:getuserid('7')", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPageThatEndsAfterTheTabsAreGoneChangesNothing() {
+        WebView web = open().get(1).findViewById(R.id.wv_test);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        controller.pause().stop().destroy();
+        client.onPageFinished(web, "http://127.0.0.1:" + port + "/mnews");
+        client.onReceivedError(web, WebViewClient.ERROR_CONNECT, "refused", "http://127.0.0.1:" + port + "/mnews");
     }
 }
