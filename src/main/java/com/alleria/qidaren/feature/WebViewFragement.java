@@ -55,6 +55,7 @@ public class WebViewFragement extends BaseFragment {
         Bundle args = new Bundle();
         WebViewFragement fragment = new WebViewFragement();
         fragment.mEntrance = entrance;
+        args.putString("entrance", entrance);
         fragment.setArguments(args);
         return fragment;
     }
@@ -64,6 +65,9 @@ public class WebViewFragement extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fargment_openaccount, container, false);
         unbinder = ButterKnife.bind(this, view);
+        if (mEntrance == null && getArguments() != null) {
+            mEntrance = getArguments().getString("entrance");
+        }
         mUserInfoDao = new UserInfoDao(getContext());
         RxBus.get().register(this);
         initWebView1();
@@ -119,6 +123,9 @@ public class WebViewFragement extends BaseFragment {
             public void onReceivedError(WebView view, int errorCode, String description, String
                     failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
+                if (mSrlRlRoot == null) {
+                    return;
+                }
                 Toast.makeText(getContext(), "网络正在开小差", Toast.LENGTH_SHORT).show();
                 mSrlRlRoot.setRefreshing(false);
             }
@@ -126,6 +133,9 @@ public class WebViewFragement extends BaseFragment {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
+                if (mPbLayout == null || mSrlRlRoot == null || mWvTest == null) {
+                    return;
+                }
                 mPbLayout.setVisibility(View.GONE);
                 mSrlRlRoot.setRefreshing(false);
                 if (isPortalPage(url) && !TextUtils.isEmpty(mUserInfoDao.getUserInfo().getId())) {
@@ -155,6 +165,8 @@ public class WebViewFragement extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mWvTest.stopLoading();
+        mWvTest.destroy();
         unbinder.unbind();
         RxBus.get().unregister(this);
     }

@@ -177,6 +177,7 @@ public class LoginFragment extends BaseFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
+                        CommonUtils.showTextToast(mActivity, "获取验证码失败，请检查网络后重试");
                     }
                 });
     }
@@ -268,6 +269,7 @@ public class LoginFragment extends BaseFragment {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
                         closeLoading();
+                        CommonUtils.showTextToast(mActivity, "登录失败，请稍后重试");
                     }
                 });
     }
@@ -320,6 +322,7 @@ public class LoginFragment extends BaseFragment {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
                         closeLoading();
+                        CommonUtils.showTextToast(mActivity, "登录失败，请稍后重试");
                     }
                 });
     }
@@ -378,7 +381,6 @@ public class LoginFragment extends BaseFragment {
                 }
                 break;
             case R.id.tv_switch_login:
-                loginBackground();
                 if (TextUtils.equals(mTvSwitchLogin.getText().toString(), "切换密码登录")) {
                     mLl2.setVisibility(View.VISIBLE);
                     mLl1.setVisibility(View.GONE);
@@ -392,6 +394,7 @@ public class LoginFragment extends BaseFragment {
                     mTvSwitchLogin.setText(R.string.pwd_login);
                     type = 0;
                 }
+                loginBackground();
                 break;
             case R.id.tv_login:
                 if (type == 0) {
@@ -507,6 +510,7 @@ public class LoginFragment extends BaseFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
+                        CommonUtils.showTextToast(mActivity, "登录失败，请稍后重试");
                     }
                 });
 
@@ -526,17 +530,25 @@ public class LoginFragment extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (hidden) {
-            mHidden = false;
-        } else {
             mHidden = true;
+        } else {
+            mHidden = false;
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (mHidden) {
+        if (!mHidden) {
             JAnalyticsInterface.onPageStart(getContext(), "登录页面");
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (!mHidden) {
+            JAnalyticsInterface.onPageEnd(getContext(), "登录页面");
         }
     }
 }

@@ -250,7 +250,8 @@ public class RegisterFragment extends BaseFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-
+                        throwable.printStackTrace();
+                        CommonUtils.showTextToast(mActivity, "网络异常，请稍后重试");
                     }
                 });
     }
@@ -304,7 +305,8 @@ public class RegisterFragment extends BaseFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-
+                        throwable.printStackTrace();
+                        CommonUtils.showTextToast(mActivity, "网络异常，请稍后重试");
                     }
                 });
     }
@@ -386,6 +388,14 @@ public class RegisterFragment extends BaseFragment {
         super.onResume();
         if (mHidden){
             JAnalyticsInterface.onPageStart(getContext(),"注册页面");
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mHidden){
+            JAnalyticsInterface.onPageEnd(getContext(),"注册页面");
         }
     }
 }

@@ -208,6 +208,8 @@ public class ExponentFragment extends BaseFragment {
                             if (varietyListResp.getData().getRepDataStkData()!=null&&varietyListResp.getData().getRepDataStkData().size()>0){
                                 initListView(varietyListResp,isLoadMore);
                             }else {
+                                if (isLoadMore) mCounts-=15;
+                                mSrlLayout.finishRefresh();
                                 mSrlLayout.finishLoadmore();
                                 closeLoading();
                                 CommonUtils.showTextToast(getContext(),"没有更多数据了");
@@ -228,13 +230,19 @@ public class ExponentFragment extends BaseFragment {
                                 }
                             },ExponentFragment.this,getContext());
                         }else {
+                            closeLoading();
+                            mSrlLayout.finishRefresh();
+                            mSrlLayout.finishLoadmore();
                             CommonUtils.showTextToast(getContext(), String.valueOf(varietyListResp.getErr()));
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
+                        if (isLoadMore) mCounts-=15;
                         closeLoading();
+                        mSrlLayout.finishRefresh();
+                        mSrlLayout.finishLoadmore();
                         CommonUtils.showTextToast(getContext(), throwable.getMessage());
                     }
                 });
@@ -250,6 +258,7 @@ public class ExponentFragment extends BaseFragment {
             myRightAdapter.setData(repDataStkDataBeanList);
             mSrlLayout.finishRefresh();
         }else {
+            if (repDataStkDataBeanList == null) repDataStkDataBeanList = new ArrayList<>();
             repDataStkDataBeanList.addAll(varietyListResp.getData().getRepDataStkData());
             adapter.setData(repDataStkDataBeanList);
             myRightAdapter.setData(repDataStkDataBeanList);
@@ -382,6 +391,12 @@ public class ExponentFragment extends BaseFragment {
         super.onResume();
         //极光统计
         if (mHidden) JAnalyticsInterface.onPageStart(getContext(), "指数");
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mHidden) JAnalyticsInterface.onPageEnd(getContext(), "指数");
     }
 
     private void sendWebSocketMessage(String jsonStr) {

@@ -207,6 +207,7 @@ public class NewForexFragment extends BaseFragment implements SHorizontalScrollV
                                     }
                                 }, NewForexFragment.this, getContext());
                             } else {
+                                closeLoading();
                                 CommonUtils.showTextToast(getContext(), String.valueOf(marketCodeResp.getErr()));
                             }
                         }
@@ -410,6 +411,14 @@ public class NewForexFragment extends BaseFragment implements SHorizontalScrollV
         super.onResume();
         if (mHidden) {
             JAnalyticsInterface.onPageStart(getContext(), "外汇");
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mHidden) {
+            JAnalyticsInterface.onPageEnd(getContext(), "外汇");
         }
     }
 

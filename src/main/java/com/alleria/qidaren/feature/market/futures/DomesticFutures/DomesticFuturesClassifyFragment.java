@@ -212,6 +212,7 @@ public class DomesticFuturesClassifyFragment extends BaseFragment {
                                     }
                                 }, DomesticFuturesClassifyFragment.this, getContext());
                             } else {
+                                closeLoading();
                                 CommonUtils.showTextToast(getContext(), String.valueOf(marketCodeResp.getErr()));
                             }
                         }
@@ -250,11 +251,12 @@ public class DomesticFuturesClassifyFragment extends BaseFragment {
                     public void accept(@io.reactivex.annotations.NonNull VarietyListResp varietyListResp) throws Exception {
                         if (varietyListResp.getErr() == 0) {
                             // A null or empty page means there is no more data. The list is left
-                            // unchanged, and the load-more spinner and loading dialog are closed.
+                            // unchanged, and the spinners and loading dialog are closed.
                             if (varietyListResp.getData().getRepDataStkData() != null && varietyListResp.getData().getRepDataStkData().size() > 0) {
                                 initListView(varietyListResp, isLoadMore);
                             } else {
                                 mSrlLayout.finishLoadmore();
+                                mSrlLayout.finishRefresh();
                                 closeLoading();
                                 CommonUtils.showTextToast(getContext(), "没有更多数据了");
                             }
@@ -270,6 +272,9 @@ public class DomesticFuturesClassifyFragment extends BaseFragment {
                                     }
                                 }, DomesticFuturesClassifyFragment.this, getContext());
                             } else {
+                                mSrlLayout.finishRefresh();
+                                mSrlLayout.finishLoadmore();
+                                closeLoading();
                                 CommonUtils.showTextToast(getContext(), String.valueOf(varietyListResp.getErr()));
                             }
                         }
@@ -277,6 +282,9 @@ public class DomesticFuturesClassifyFragment extends BaseFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
+                        if (isLoadMore) mCounts -= 15;
+                        mSrlLayout.finishRefresh();
+                        mSrlLayout.finishLoadmore();
                         closeLoading();
                         CommonUtils.showTextToast(getContext(), throwable.getMessage());
                     }
@@ -297,6 +305,7 @@ public class DomesticFuturesClassifyFragment extends BaseFragment {
             myRightAdapter.setData(repDataStkDataBeanList);
             mSrlLayout.finishRefresh();
         } else {
+            if (repDataStkDataBeanList == null) repDataStkDataBeanList = new ArrayList<>();
             repDataStkDataBeanList.addAll(varietyListResp.getData().getRepDataStkData());
             adapter.setData(repDataStkDataBeanList);
             myRightAdapter.setData(repDataStkDataBeanList);
@@ -320,6 +329,7 @@ public class DomesticFuturesClassifyFragment extends BaseFragment {
                 if (AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
                     // Each subscription gets a fresh 6-character qid. cancleSocket uses the latest
                     // one to cancel.
+                    cancleSocket();
                     mQid = Utils.getCharAndNumr(6);
                     sendWebSocketMessage("/stkdata?obj=" + mObj + "&field=ZhongWenJianCheng,JiaoYiDaiMa,ZuiXinJia,ZhangDie,ZhangFu,ZuoRiJieSuanJia,XiaoShuWei,ZuoShou,KaiPanJia,ZuiGaoJia,ZuiDiJia,XianShou,ChiCang,ZongChengJiaoBiShu,ChengJiaoLiang,ZhenFu,WeiTuoMaiRuJia1,WeiTuoMaiRuLiang1,WeiTuoMaiRuJia2,WeiTuoMaiRuLiang2,WeiTuoMaiRuJia3,WeiTuoMaiRuLiang3,WeiTuoMaiRuJia4,WeiTuoMaiRuLiang4,WeiTuoMaiRuJia5,WeiTuoMaiRuLiang5,WeiTuoMaiChuJia1,WeiTuoMaiChuLiang1,WeiTuoMaiChuJia2,WeiTuoMaiChuLiang2,WeiTuoMaiChuJia3,WeiTuoMaiChuLiang3,WeiTuoMaiChuJia4,WeiTuoMaiChuLiang4,WeiTuoMaiChuJia5,WeiTuoMaiChuLiang5,RiZeng&sub=1&qid=" + mQid + "&output=json");
                 }
@@ -506,6 +516,22 @@ public class DomesticFuturesClassifyFragment extends BaseFragment {
             JAnalyticsInterface.onPageStart(getContext(), "国内期货--郑商所");
         } else {
             JAnalyticsInterface.onPageStart(getContext(), "国内期货--上海能源");
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (TextUtils.equals(mEntrance, "中金所")) {
+            JAnalyticsInterface.onPageEnd(getContext(), "国内期货--中金所");
+        } else if (TextUtils.equals(mEntrance, "上期所")) {
+            JAnalyticsInterface.onPageEnd(getContext(), "国内期货--上期所");
+        } else if (TextUtils.equals(mEntrance, "大商所")) {
+            JAnalyticsInterface.onPageEnd(getContext(), "国内期货--大商所");
+        } else if (TextUtils.equals(mEntrance, "郑商所")) {
+            JAnalyticsInterface.onPageEnd(getContext(), "国内期货--郑商所");
+        } else {
+            JAnalyticsInterface.onPageEnd(getContext(), "国内期货--上海能源");
         }
     }
 

@@ -174,6 +174,7 @@ public class InternationalFuturesFragement extends BaseFragment {
                             mObj = allCloseArray.replace("[", "").replace("]", "").replace(" ", "");
                             getVarietyListData(false);
                         } else if (marketCodeResp.getErr() == -1 || marketCodeResp.getErr() == -1) {
+                            closeLoading();
                             RefreshTokenRequest.getInstance().request(new RefreshTokenRequest.OnUserState() {
                                 @Override
                                 public void callbackInterface() {
@@ -182,6 +183,7 @@ public class InternationalFuturesFragement extends BaseFragment {
                             }, InternationalFuturesFragement.this, getContext());
                         } else {
                             // Any other non-zero error is shown as its raw number.
+                            closeLoading();
                             CommonUtils.showTextToast(getContext(),
                                     String.valueOf(marketCodeResp.getErr()));
                         }
@@ -213,6 +215,7 @@ public class InternationalFuturesFragement extends BaseFragment {
                         if (varietyListResp.getErr() == 0) {
                             initListView(varietyListResp, isLoadMore);
                         } else if (varietyListResp.getErr() == -1 || varietyListResp.getErr() == -1) {
+                            closeLoading();
                             RefreshTokenRequest.getInstance().request(new RefreshTokenRequest.OnUserState() {
                                 @Override
                                 public void callbackInterface() {
@@ -220,6 +223,7 @@ public class InternationalFuturesFragement extends BaseFragment {
                                 }
                             }, InternationalFuturesFragement.this, getContext());
                         } else {
+                            closeLoading();
                             CommonUtils.showTextToast(getContext(),
                                     String.valueOf(varietyListResp.getErr()));
                         }
@@ -264,7 +268,8 @@ public class InternationalFuturesFragement extends BaseFragment {
             public void run() {
                 if (AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
                     // This is a new 6-character query id for each subscription. cancleSocket uses
-                    // it later to cancel that same subscription.
+                    // it later to cancel that same subscription, and first cancels the one before.
+                    cancleSocket();
                     mQid = Utils.getCharAndNumr(6);
                     sendWebSocketMessage("/stkdata?obj=" + mObj + "&field=ZhongWenJianCheng,JiaoYiDaiMa,ZuiXinJia,ZhangDie,ZhangFu,ZuoRiJieSuanJia,XiaoShuWei,ZuoShou,KaiPanJia,ZuiGaoJia,ZuiDiJia,XianShou,ChiCang,ZongChengJiaoBiShu,ChengJiaoLiang,ZhenFu,WeiTuoMaiRuJia1,WeiTuoMaiRuLiang1,WeiTuoMaiRuJia2,WeiTuoMaiRuLiang2," +
                             "WeiTuoMaiRuJia3,WeiTuoMaiRuLiang3,WeiTuoMaiRuJia4,WeiTuoMaiRuLiang4,WeiTuoMaiRuJia5,WeiTuoMaiRuLiang5,WeiTuoMaiChuJia1,WeiTuoMaiChuLiang1,WeiTuoMaiChuJia2,WeiTuoMaiChuLiang2,WeiTuoMaiChuJia3,WeiTuoMaiChuLiang3,WeiTuoMaiChuJia4,WeiTuoMaiChuLiang4,WeiTuoMaiChuJia5,WeiTuoMaiChuLiang5,RiZeng" +
@@ -473,6 +478,18 @@ public class InternationalFuturesFragement extends BaseFragment {
             JAnalyticsInterface.onPageStart(getContext(), "国际期货--纽约NYMEX");
         } else if (TextUtils.equals(mEntrance, "芝加哥CBOT")) {
             JAnalyticsInterface.onPageStart(getContext(), "国际期货--芝加哥CBOT");
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (TextUtils.equals(mEntrance, "纽约COMEX")) {
+            JAnalyticsInterface.onPageEnd(getContext(), "国际期货--纽约COMEX");
+        } else if (TextUtils.equals(mEntrance, "纽约NYMEX")) {
+            JAnalyticsInterface.onPageEnd(getContext(), "国际期货--纽约NYMEX");
+        } else if (TextUtils.equals(mEntrance, "芝加哥CBOT")) {
+            JAnalyticsInterface.onPageEnd(getContext(), "国际期货--芝加哥CBOT");
         }
     }
 
