@@ -153,9 +153,7 @@ public class VarietyFragment extends BaseFragment {
                 intent.putParcelableArrayListExtra(VarietyDetailsActivity.BREED_BEAN, (ArrayList) list);
                 intent.putExtra(VarietyDetailsActivity.POSITION, String.valueOf(position));
                 intent.putExtra(VarietyDetailsActivity.TITLE_POSTION, String.valueOf(mTitlePostion));
-                // The literal 2 must stay equal to REQUEST_CODE, or onActivityResult will ignore
-                // the reply.
-                startActivityForResult(intent, 2);
+                startActivityForResult(intent, REQUEST_CODE);
             }
         });
     }
