@@ -164,7 +164,7 @@ public class VarietyFragment extends BaseFragment {
         // A result code of 99 together with a matching "TitlePosition" extra means the detail
         // screen came back to this tab, so the list subscription is reopened under a new qid. A
         // null data Intent with result 99 would throw at getStringExtra.
-        if (requestCode == REQUEST_CODE && resultCode == 99) {
+        if (requestCode == REQUEST_CODE && resultCode == VarietyDetailsActivity.FREFRESH_RESULT_CODE) {
             if (!TextUtils.isEmpty(mObj) && TextUtils.equals(data.getStringExtra("TitlePosition"), String.valueOf(mTitlePostion))) {
                 if (AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
                     mQid = Utils.getCharAndNumr(6);

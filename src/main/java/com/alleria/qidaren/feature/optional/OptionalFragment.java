@@ -370,7 +370,7 @@ public class OptionalFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Result 99 from the details screen means the socket was closed there; reopen and
         // resubscribe with the last mObj after the same 1000 ms wait.
-        if (requestCode == REQUEST_CODE && resultCode == 99) {
+        if (requestCode == REQUEST_CODE && resultCode == VarietyDetailsActivity.FREFRESH_RESULT_CODE) {
             AysnHttpWebSocketRequest.getInstance().request(AccountManager.getInstance().getDzhToken());
             Handler hander = new Handler();
             hander.postDelayed(new Runnable() {

@@ -201,7 +201,7 @@ public class RecommendFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 99 from the detail screen means this page should reopen the socket and
         // resubscribe to its own symbols.
-        if (requestCode == REQUEST_CODE && resultCode == 99) {
+        if (requestCode == REQUEST_CODE && resultCode == VarietyDetailsActivity.FREFRESH_RESULT_CODE) {
             AysnHttpWebSocketRequest.getInstance().request(AccountManager.getInstance()
                     .getDzhToken());
             Handler handler = new Handler();

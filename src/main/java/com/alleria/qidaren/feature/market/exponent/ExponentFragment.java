@@ -368,7 +368,7 @@ public class ExponentFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 99 from the detail screen turns push back on, reconnects, and subscribes
         // again with a new qid after the same 3000 ms delay.
-        if (requestCode == REQUEST_CODE && resultCode == 99) {
+        if (requestCode == REQUEST_CODE && resultCode == VarietyDetailsActivity.FREFRESH_RESULT_CODE) {
             //推送开启
             isPush = true;
             //重新请求数据

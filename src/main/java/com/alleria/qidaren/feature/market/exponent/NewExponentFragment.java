@@ -29,6 +29,7 @@ import com.alleria.qidaren.adapter.DataItemAdapter;
 import com.alleria.qidaren.adapter.NameItemAdapter;
 import com.alleria.qidaren.base.BaseFragment;
 import com.alleria.qidaren.event.WebSocketJsonEvent;
+import com.alleria.qidaren.feature.market.varietydetails.VarietyDetailsActivity;
 import com.alleria.qidaren.network.RefreshTokenRequest;
 import com.alleria.qidaren.network.RetrofitMarketClient;
 import com.alleria.qidaren.network.bean.resp.VarietyListResp;
@@ -276,7 +277,7 @@ public class NewExponentFragment extends BaseFragment implements SHorizontalScro
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 99 from request 4 resubscribes with a new qid, using the symbol list from
         // the last load.
-        if (requestCode == REQUEST_CODE && resultCode == 99) {
+        if (requestCode == REQUEST_CODE && resultCode == VarietyDetailsActivity.FREFRESH_RESULT_CODE) {
             if (!TextUtils.isEmpty(mObj)) {
                 if (AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
                     mQid = Utils.getCharAndNumr(6);

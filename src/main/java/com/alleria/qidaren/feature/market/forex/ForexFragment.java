@@ -424,7 +424,7 @@ public class ForexFragment extends BaseFragment {
     super.onActivityResult(requestCode, resultCode, data);
     // Only result code 99 from the detail screen starts live updates again. It reconnects with the
     // current token and subscribes again after 3 seconds. Any other result leaves pushes stopped.
-    if (requestCode == REQUEST_CODE && resultCode == 99) {
+    if (requestCode == REQUEST_CODE && resultCode == VarietyDetailsActivity.FREFRESH_RESULT_CODE) {
       isPush = true;
       AysnHttpWebSocketRequest.getInstance().request(AccountManager.getInstance().getDzhToken());
       Handler handler = new Handler();

@@ -30,6 +30,7 @@ import com.alleria.qidaren.adapter.DataItemAdapter;
 import com.alleria.qidaren.adapter.NameItemAdapter;
 import com.alleria.qidaren.base.BaseFragment;
 import com.alleria.qidaren.event.WebSocketJsonEvent;
+import com.alleria.qidaren.feature.market.varietydetails.VarietyDetailsActivity;
 import com.alleria.qidaren.network.RefreshTokenRequest;
 import com.alleria.qidaren.network.RetrofitMarketClient;
 import com.alleria.qidaren.network.bean.resp.MarketCodeResp;
@@ -365,7 +366,7 @@ public class NewForexFragment extends BaseFragment implements SHorizontalScrollV
         // A result code of 99 for this request means the subscription is sent again with a new
         // qid, provided codes are loaded and a socket exists.
         if (requestCode == REQUEST_CODE) {
-            if (resultCode == 99) {
+            if (resultCode == VarietyDetailsActivity.FREFRESH_RESULT_CODE) {
                 if (!TextUtils.isEmpty(mObj)) {
                     if (AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
                         mQid = Utils.getCharAndNumr(6);

@@ -398,7 +398,7 @@ public class LeadingVarietyFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 99 from the details screen turns pushes back on, then reconnects the socket
         // and subscribes again.
-        if (requestCode == REQUEST_CODE && resultCode == 99) {
+        if (requestCode == REQUEST_CODE && resultCode == VarietyDetailsActivity.FREFRESH_RESULT_CODE) {
             isPush = true;
             AysnHttpWebSocketRequest.getInstance().request(AccountManager.getInstance().getDzhToken());//连接webscoket
 

@@ -30,6 +30,7 @@ import com.alleria.qidaren.adapter.DataItemAdapter;
 import com.alleria.qidaren.adapter.NameItemAdapter;
 import com.alleria.qidaren.base.BaseFragment;
 import com.alleria.qidaren.event.WebSocketJsonEvent;
+import com.alleria.qidaren.feature.market.varietydetails.VarietyDetailsActivity;
 import com.alleria.qidaren.network.RefreshTokenRequest;
 import com.alleria.qidaren.network.RetrofitMarketClient;
 import com.alleria.qidaren.network.bean.resp.VarietyListResp;
@@ -247,7 +248,7 @@ public class NewLeadingVarietyFragment extends BaseFragment implements SHorizont
         if (requestCode == REQUEST_CODE) {
             // A result of 99 from the request started with REQUEST_CODE triggers a resubscription
             // with a new qid, but only if the object list is set and the socket exists.
-            if (resultCode == 99) {
+            if (resultCode == VarietyDetailsActivity.FREFRESH_RESULT_CODE) {
                 if (!TextUtils.isEmpty(mObj)) {
                     if (AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
                         mQid = Utils.getCharAndNumr(6);

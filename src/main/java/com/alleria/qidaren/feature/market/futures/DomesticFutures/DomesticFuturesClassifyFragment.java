@@ -447,7 +447,7 @@ public class DomesticFuturesClassifyFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Pushes resume only when the details screen returns result code 99. Other results leave
         // isPush false, so the list stops updating.
-        if (requestCode == REQUEST_CODE && resultCode == 99) {
+        if (requestCode == REQUEST_CODE && resultCode == VarietyDetailsActivity.FREFRESH_RESULT_CODE) {
             isPush = true;
             AysnHttpWebSocketRequest.getInstance().request(AccountManager.getInstance().getDzhToken());
             Handler handler = new Handler();

@@ -30,6 +30,7 @@ import com.alleria.qidaren.adapter.DataItemAdapter;
 import com.alleria.qidaren.adapter.NameItemAdapter;
 import com.alleria.qidaren.base.BaseFragment;
 import com.alleria.qidaren.event.WebSocketJsonEvent;
+import com.alleria.qidaren.feature.market.varietydetails.VarietyDetailsActivity;
 import com.alleria.qidaren.network.RefreshTokenRequest;
 import com.alleria.qidaren.network.RetrofitMarketClient;
 import com.alleria.qidaren.network.bean.resp.MarketCodeResp;
@@ -315,7 +316,7 @@ public class NewDomesticFuturesClassifyFragment extends BaseFragment implements 
         super.onActivityResult(requestCode, resultCode, data);
         // Resubscribes only for this request code with result code 99, and only once mObj has been
         // loaded and a socket exists.
-        if (requestCode == REQUEST_CODE && resultCode == 99 &&
+        if (requestCode == REQUEST_CODE && resultCode == VarietyDetailsActivity.FREFRESH_RESULT_CODE &&
                 !TextUtils.isEmpty(mObj) &&
                 AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
             mQid = Utils.getCharAndNumr(6);

@@ -406,7 +406,7 @@ public class InternationalFuturesFragement extends BaseFragment {
 
         // Only result code 99 from the details screen restores pushing and re-subscribes. Any
         // other result leaves pushes off and the socket closed.
-        if (requestCode == REQUEST_CODE && resultCode == 99) {
+        if (requestCode == REQUEST_CODE && resultCode == VarietyDetailsActivity.FREFRESH_RESULT_CODE) {
             isPush = true;
             // This follows the same connect-then-wait-1000-ms pattern as the first load, with a
             // new qid.

@@ -31,6 +31,7 @@ import com.alleria.qidaren.adapter.DataItemAdapter;
 import com.alleria.qidaren.adapter.NameItemAdapter;
 import com.alleria.qidaren.base.BaseFragment;
 import com.alleria.qidaren.event.WebSocketJsonEvent;
+import com.alleria.qidaren.feature.market.varietydetails.VarietyDetailsActivity;
 import com.alleria.qidaren.network.RefreshTokenRequest;
 import com.alleria.qidaren.network.RetrofitMarketClient;
 import com.alleria.qidaren.network.bean.resp.MarketCodeResp;
@@ -300,7 +301,7 @@ public class NewInternationalFuturesFragement extends BaseFragment implements SH
         super.onActivityResult(requestCode, resultCode, data);
         // Returning from request 3 with result 99 resubscribes with a new qid, but only if a code
         // list was already loaded.
-        if (requestCode == REQUEST_CODE && resultCode == 99) {
+        if (requestCode == REQUEST_CODE && resultCode == VarietyDetailsActivity.FREFRESH_RESULT_CODE) {
             if (!TextUtils.isEmpty(mObj)) {
                 if (AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
                     mQid = Utils.getCharAndNumr(6);
