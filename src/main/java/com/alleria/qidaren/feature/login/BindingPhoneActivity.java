@@ -118,7 +118,7 @@ public class BindingPhoneActivity extends BaseActivity {
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long aLong) throws Exception {
-                        setResult(102);
+                        setResult(LoginFragment.RESULT_CODE);
                         finish();
                     }
                 });
@@ -246,7 +246,7 @@ public class BindingPhoneActivity extends BaseActivity {
 
                     switch (view.getId()) {
                         case R.id.iv_cancle:
-                            setResult(102);
+                            setResult(LoginFragment.RESULT_CODE);
                             finish();
                             break;
                     }

@@ -140,7 +140,7 @@ public class UpdatePwd2Activity extends BaseActivity {
                         if (TextUtils.equals("10000", noDataResp.getRespbase().getReturncode())) {
                             // The result is set before finish so the launching screen receives
                             // code 102 as the sign that the reset succeeded.
-                            setResult(102);
+                            setResult(UpdatePwd1Activity.RESULT_CODE);
                             finish();
                             CommonUtils.showTextToast(UpdatePwd2Activity.this, "修改成功");
                         } else {

@@ -110,7 +110,7 @@ public class UpdateIntroductionActivity extends BaseActivity {
                                public void accept(@NonNull NoDataResp userInfoResp) throws Exception {
                                    if (TextUtils.equals("10000", userInfoResp.getRespbase().getReturncode())) {
                                        mUserInfoDao.updateIntroduction(id,mEtIntroduction.getText().toString());
-                                       setResult(103);
+                                       setResult(PersonalInfoActivity.INTRODUCTION_RESULT_CODE);
                                        finish();
                                    } else if (TextUtils.equals("21004", userInfoResp.getRespbase().getReturncode())) {
                                        autoLogin(UpdateIntroductionActivity.this, new BackState() {

@@ -107,7 +107,7 @@ public class UpdateNickNameActivity extends BaseActivity {
                                public void accept(@NonNull NoDataResp userInfoResp) throws Exception {
                                    if (TextUtils.equals("10000", userInfoResp.getRespbase().getReturncode())) {
                                        mUserInfoDao.updateNickName(id,mEtName.getText().toString());
-                                       setResult(102);
+                                       setResult(PersonalInfoActivity.RESULT_CODE);
                                        finish();
                                    } else if (TextUtils.equals("21004", userInfoResp.getRespbase().getReturncode())) {
                                        autoLogin(UpdateNickNameActivity.this, new BackState() {
