@@ -369,24 +369,24 @@ public class RegisterFragment extends BaseFragment {
         }
     }
 
-    private boolean mHidden;
+    private boolean mShown;
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (hidden){
             //相当于Fragment的onPause
-            mHidden = false;
+            mShown = false;
         }else{
             //相当于Fragment的onResume
-            mHidden = true;
+            mShown = true;
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (mHidden){
+        if (mShown){
             JAnalyticsInterface.onPageStart(getContext(),"注册页面");
         }
     }
@@ -394,7 +394,7 @@ public class RegisterFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        if (mHidden){
+        if (mShown){
             JAnalyticsInterface.onPageEnd(getContext(),"注册页面");
         }
     }

@@ -80,7 +80,7 @@ public class OptionalFragment extends BaseFragment {
     private RecommendFragment mRecommendFragment;
     private RecommendFragment mRecommendFragment1;
     // True while the fragment is shown (set from onHiddenChanged)
-    private boolean mHidden;
+    private boolean mShown;
     private OptionalDao mOptionalDao;
 
     private OptionalAdapter mOptionalAdapter;
@@ -300,7 +300,7 @@ public class OptionalFragment extends BaseFragment {
         Handler hander = new Handler();
         hander.postDelayed(new Runnable() {
             public void run() {
-                if (mHidden) {
+                if (mShown) {
                     if (AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
                         mQid = Utils.getCharAndNumr(6);
                         // sub=1 asks for continued pushes for the ids in mObj, tagged with the
@@ -375,7 +375,7 @@ public class OptionalFragment extends BaseFragment {
             Handler hander = new Handler();
             hander.postDelayed(new Runnable() {
                 public void run() {
-                    if (mHidden) {
+                    if (mShown) {
                         if (AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
                             mQid = Utils.getCharAndNumr(6);
                             sendWebSocketMessage("/stkdata?obj=" + mObj + "&field=ZhongWenJianCheng,JiaoYiDaiMa,ZuiXinJia,ZhangDie,ZhangFu,ZuoRiJieSuanJia,XiaoShuWei,ZuoShou,KaiPanJia,ZuiGaoJia,ZuiDiJia,XianShou,ChiCang,ZongChengJiaoBiShu,ChengJiaoLiang,ZhenFu,WeiTuoMaiRuJia1,WeiTuoMaiRuLiang1,WeiTuoMaiRuJia2,WeiTuoMaiRuLiang2,WeiTuoMaiRuJia3,WeiTuoMaiRuLiang3,WeiTuoMaiRuJia4,WeiTuoMaiRuLiang4,WeiTuoMaiRuJia5,WeiTuoMaiRuLiang5,WeiTuoMaiChuJia1,WeiTuoMaiChuLiang1,WeiTuoMaiChuJia2,WeiTuoMaiChuLiang2,WeiTuoMaiChuJia3,WeiTuoMaiChuLiang3,WeiTuoMaiChuJia4,WeiTuoMaiChuLiang4,WeiTuoMaiChuJia5,WeiTuoMaiChuLiang5,RiZeng&sub=1&qid=" + mQid + "&output=json");
@@ -391,11 +391,11 @@ public class OptionalFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Stored inverted: hidden false means shown, so mHidden reads as "visible".
+        // hidden false means shown, so mShown is the opposite of hidden.
         if (hidden) {
-            mHidden = false;
+            mShown = false;
         } else {
-            mHidden = true;
+            mShown = true;
         }
     }
 

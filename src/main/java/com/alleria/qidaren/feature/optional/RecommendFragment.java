@@ -52,7 +52,7 @@ public class RecommendFragment extends BaseFragment {
 
     private int mPagePosition;
 
-    private boolean mHidden;
+    private boolean mShown;
 
     private String mQid;
 
@@ -166,10 +166,10 @@ public class RecommendFragment extends BaseFragment {
                             handler.postDelayed(new Runnable() {
                                 public void run() {
                                     // The subscription is sent only while the page is visible
-                                    // (mHidden is true here) and a socket exists once the
+                                    // (mShown is true here) and a socket exists once the
                                     // one-second wait ends. If the socket is not open by then, no
                                     // subscription is sent and no retry happens.
-                                    if(AysnHttpWebSocketRequest.getInstance().getWebSocket() != null && mHidden){
+                                    if(AysnHttpWebSocketRequest.getInstance().getWebSocket() != null && mShown){
                                         //当WebSocket连接成功后，发送/stkdata?命令
                                         mQid = Utils.getCharAndNumr(6);
                                         sendWebSocketMessage("/stkdata?obj=" + mObj + "&field=ZhongWenJianCheng,JiaoYiDaiMa,ZuiXinJia,ZhangDie,ZhangFu,ZuoRiJieSuanJia,XiaoShuWei,ZuoShou,KaiPanJia,ZuiGaoJia,ZuiDiJia,XianShou,ChiCang,ZongChengJiaoBiShu,ChengJiaoLiang,ZhenFu,WeiTuoMaiRuJia1,WeiTuoMaiRuLiang1,WeiTuoMaiRuJia2,WeiTuoMaiRuLiang2,WeiTuoMaiRuJia3,WeiTuoMaiRuLiang3,WeiTuoMaiRuJia4,WeiTuoMaiRuLiang4,WeiTuoMaiRuJia5,WeiTuoMaiRuLiang5,WeiTuoMaiChuJia1,WeiTuoMaiChuLiang1,WeiTuoMaiChuJia2,WeiTuoMaiChuLiang2,WeiTuoMaiChuJia3,WeiTuoMaiChuLiang3,WeiTuoMaiChuJia4,WeiTuoMaiChuLiang4,WeiTuoMaiChuJia5,WeiTuoMaiChuLiang5,RiZeng&sub=1&qid="+ mQid +"&output=json");
@@ -207,7 +207,7 @@ public class RecommendFragment extends BaseFragment {
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 public void run() {
-                    if(AysnHttpWebSocketRequest.getInstance().getWebSocket() != null && mHidden){
+                    if(AysnHttpWebSocketRequest.getInstance().getWebSocket() != null && mShown){
                         //当WebSocket连接成功后，发送/stkdata?命令
                         mQid = Utils.getCharAndNumr(6);
                         sendWebSocketMessage("/stkdata?obj=" + mObj + "&field=ZhongWenJianCheng,JiaoYiDaiMa,ZuiXinJia,ZhangDie,ZhangFu,ZuoRiJieSuanJia,XiaoShuWei,ZuoShou,KaiPanJia,ZuiGaoJia,ZuiDiJia,XianShou,ChiCang,ZongChengJiaoBiShu,ChengJiaoLiang,ZhenFu,WeiTuoMaiRuJia1,WeiTuoMaiRuLiang1,WeiTuoMaiRuJia2,WeiTuoMaiRuLiang2,WeiTuoMaiRuJia3,WeiTuoMaiRuLiang3,WeiTuoMaiRuJia4,WeiTuoMaiRuLiang4,WeiTuoMaiRuJia5,WeiTuoMaiRuLiang5,WeiTuoMaiChuJia1,WeiTuoMaiChuLiang1,WeiTuoMaiChuJia2,WeiTuoMaiChuLiang2,WeiTuoMaiChuJia3,WeiTuoMaiChuLiang3,WeiTuoMaiChuJia4,WeiTuoMaiChuLiang4,WeiTuoMaiChuJia5,WeiTuoMaiChuLiang5,RiZeng&sub=1&qid="+ mQid +"&output=json");
@@ -221,9 +221,9 @@ public class RecommendFragment extends BaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser){
-            mHidden = true;
+            mShown = true;
         }else {
-            mHidden = false;
+            mShown = false;
         }
     }
 

@@ -85,7 +85,7 @@ public class ExponentFragment extends BaseFragment {
     public List<VarietyListResp.DataBean.RepDataStkDataBean> repDataStkDataBeanList;
     private boolean isPush = true;
     private boolean isScoll = false;
-    private boolean mHidden;
+    private boolean mShown;
     private String mQid;
     public static ExponentFragment newInstance() {
         Bundle args = new Bundle();
@@ -138,16 +138,16 @@ public class ExponentFragment extends BaseFragment {
         if (!hidden) {
             mCounts=1;
             getVarietyListData(false);
-            // mHidden is set true here, when the fragment becomes visible. subscriptionWebSocket
+            // mShown is set true here, when the fragment becomes visible. subscriptionWebSocket
             // and onResume act only while it is true.
-            mHidden = true;
+            mShown = true;
         } else {
             if (!TextUtils.isEmpty(mQid)){
                 // The qid identifies the live subscription, so the cancel must carry the same id
                 // that was sent with the subscribe.
                 sendWebSocketMessage("/cancel?qid="+mQid);
             }
-            mHidden = false;
+            mShown = false;
         }
     }
 
@@ -160,12 +160,12 @@ public class ExponentFragment extends BaseFragment {
         AysnHttpWebSocketRequest.getInstance().request(AccountManager.getInstance().getDzhToken());
         final Handler handler = new Handler();
         // The subscribe is sent 3000 ms after the socket request so the connection has time to
-        // open. mHidden is checked again when the delay ends, so a fragment hidden in the meantime
+        // open. mShown is checked again when the delay ends, so a fragment hidden in the meantime
         // sends nothing.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (mHidden) {
+                if (mShown) {
                     if (AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
                         // Each subscription gets a fresh 6-character qid. It is kept in mQid for
                         // the later cancel.
@@ -390,13 +390,13 @@ public class ExponentFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         //极光统计
-        if (mHidden) JAnalyticsInterface.onPageStart(getContext(), "指数");
+        if (mShown) JAnalyticsInterface.onPageStart(getContext(), "指数");
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (mHidden) JAnalyticsInterface.onPageEnd(getContext(), "指数");
+        if (mShown) JAnalyticsInterface.onPageEnd(getContext(), "指数");
     }
 
     private void sendWebSocketMessage(String jsonStr) {

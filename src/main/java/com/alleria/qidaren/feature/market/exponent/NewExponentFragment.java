@@ -128,12 +128,12 @@ public class NewExponentFragment extends BaseFragment implements SHorizontalScro
         if (!hidden) {
             //加载指数行情
             getVarietyListData();
-            mHidden = true;
+            mShown = true;
         } else {
             //取消推送
             if (!TextUtils.isEmpty(mQid))
                 sendWebSocketMessage("/cancel?qid=" + mQid);
-            mHidden = false;
+            mShown = false;
         }
     }
 
@@ -301,11 +301,11 @@ public class NewExponentFragment extends BaseFragment implements SHorizontalScro
      * Despite its name, this is true while the page is shown, set by onHiddenChanged, and it gates
      * page analytics in onResume.
      */
-    private boolean mHidden;
+    private boolean mShown;
     @Override
     public void onResume() {
         super.onResume();
-        if (mHidden) {
+        if (mShown) {
             JAnalyticsInterface.onPageStart(getContext(), "指数");
         }
     }
@@ -313,7 +313,7 @@ public class NewExponentFragment extends BaseFragment implements SHorizontalScro
     @Override
     public void onPause() {
         super.onPause();
-        if (mHidden) {
+        if (mShown) {
             JAnalyticsInterface.onPageEnd(getContext(), "指数");
         }
     }

@@ -84,7 +84,7 @@ public class ForexFragment extends BaseFragment {
   @BindView(R.id.srl_layout) SmartRefreshLayout mSrlLayout;
   private String mObj;
   private String mQid;
-  private boolean mHidden;
+  private boolean mShown;
 
   public ForexFragment() {}
 
@@ -148,14 +148,14 @@ public class ForexFragment extends BaseFragment {
     if (!hidden) {
       // Showing the page reloads the FX codes, which then reloads the first page of the list.
       getMarketCode("FX");
-      mHidden = true;
+      mShown = true;
     } else {
       if (!TextUtils.isEmpty(mQid)) {
         // Leaving the page cancels the running subscription by its qid. This needs an open socket,
         // because sendWebSocketMessage does not check for one.
         sendWebSocketMessage("/cancel?" + "qid=" + mQid);
       }
-      mHidden = false;
+      mShown = false;
     }
   }
 
@@ -170,9 +170,9 @@ public class ForexFragment extends BaseFragment {
     // up. A new random 6-character qid names each subscription so it can be cancelled later.
     handler.postDelayed(new Runnable() {
       public void run() {
-        // mHidden is true while the fragment is shown, despite its name. It is checked after the
+        // mShown is true while the fragment is shown. It is checked after the
         // delay so a subscription is not sent if the page was hidden in the meantime.
-        if (mHidden) {
+        if (mShown) {
           if (AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
             mQid = Utils.getCharAndNumr(6);
             //发送消息
@@ -461,7 +461,7 @@ public class ForexFragment extends BaseFragment {
   @Override public void onResume() {
     super.onResume();
     // Page statistics are recorded only while the fragment is shown.
-    if (mHidden) {
+    if (mShown) {
       //统计页面
       JAnalyticsInterface.onPageStart(getContext(), "外汇");
     }
@@ -469,7 +469,7 @@ public class ForexFragment extends BaseFragment {
 
   @Override public void onPause() {
     super.onPause();
-    if (mHidden) {
+    if (mShown) {
       JAnalyticsInterface.onPageEnd(getContext(), "外汇");
     }
   }

@@ -67,7 +67,7 @@ public class NewForexFragment extends BaseFragment implements SHorizontalScrollV
      * True while the fragment is shown: set when it becomes visible and cleared when hidden; gates
      * the delayed resubscribe and the page analytics.
      */
-    private boolean mHidden;
+    private boolean mShown;
     /**
      * 品种名称集合
      */
@@ -139,12 +139,12 @@ public class NewForexFragment extends BaseFragment implements SHorizontalScrollV
         // running subscription by its qid so quotes stop while off screen.
         if (!hidden) {
             getMarketCode("FX");
-            mHidden = true;
+            mShown = true;
         } else {
             if (!TextUtils.isEmpty(mQid)) {
                 sendWebSocketMessage("/cancel?qid=" + mQid);
             }
-            mHidden = false;
+            mShown = false;
         }
     }
 
@@ -159,7 +159,7 @@ public class NewForexFragment extends BaseFragment implements SHorizontalScrollV
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 public void run() {
-                    if (mHidden && AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
+                    if (mShown && AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
                         // Each subscription gets a fresh six-character qid, kept in mQid so a
                         // later cancel targets this one.
                         mQid = Utils.getCharAndNumr(6);
@@ -410,7 +410,7 @@ public class NewForexFragment extends BaseFragment implements SHorizontalScrollV
     @Override
     public void onResume() {
         super.onResume();
-        if (mHidden) {
+        if (mShown) {
             JAnalyticsInterface.onPageStart(getContext(), "外汇");
         }
     }
@@ -418,7 +418,7 @@ public class NewForexFragment extends BaseFragment implements SHorizontalScrollV
     @Override
     public void onPause() {
         super.onPause();
-        if (mHidden) {
+        if (mShown) {
             JAnalyticsInterface.onPageEnd(getContext(), "外汇");
         }
     }

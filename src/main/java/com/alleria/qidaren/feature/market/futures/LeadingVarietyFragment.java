@@ -107,11 +107,10 @@ public class LeadingVarietyFragment extends BaseFragment {
     private String mQid;//本地生成的订阅请求id
 
     /**
-     * Despite its name, this is true while the fragment is shown and false while it is hidden (see
-     * onHiddenChanged). It gates the delayed subscription and the analytics page start. It starts
+     * True while the fragment is shown and false while it is hidden (see onHiddenChanged). It gates the delayed subscription and the analytics page start. It starts
      * true: this is the first futures tab, shown from the start.
      */
-    private boolean mHidden = true;//是否处于当前页
+    private boolean mShown = true;//是否处于当前页
 
     /**
      * Start offset of the next page. It is 1 for the first page and grows by 15 on each load-more:
@@ -423,11 +422,11 @@ public class LeadingVarietyFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Inverted on purpose: mHidden ends up true when the fragment becomes visible.
+        // mShown ends up true when the fragment becomes visible.
         if (hidden) {
-            mHidden = false;
+            mShown = false;
         } else {
-            mHidden = true;
+            mShown = true;
         }
     }
 
@@ -446,7 +445,7 @@ public class LeadingVarietyFragment extends BaseFragment {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (mHidden && AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {//处于当前页且开启WebSocket
+                if (mShown && AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {//处于当前页且开启WebSocket
                     mQid = Utils.getCharAndNumr(6);
                     sendWebSocketMessage("/stkdata?obj=" + mObj + "&field=ZhongWenJianCheng,JiaoYiDaiMa,ZuiXinJia,ZhangDie,ZhangFu,ZuoRiJieSuanJia,XiaoShuWei,ZuoShou,KaiPanJia,ZuiGaoJia,ZuiDiJia,XianShou,ChiCang,ZongChengJiaoBiShu,ChengJiaoLiang,ZhenFu,WeiTuoMaiRuJia1,WeiTuoMaiRuLiang1,WeiTuoMaiRuJia2,WeiTuoMaiRuLiang2,WeiTuoMaiRuJia3,WeiTuoMaiRuLiang3,WeiTuoMaiRuJia4,WeiTuoMaiRuLiang4,WeiTuoMaiRuJia5,WeiTuoMaiRuLiang5,WeiTuoMaiChuJia1,WeiTuoMaiChuLiang1,WeiTuoMaiChuJia2,WeiTuoMaiChuLiang2,WeiTuoMaiChuJia3,WeiTuoMaiChuLiang3,WeiTuoMaiChuJia4,WeiTuoMaiChuLiang4,WeiTuoMaiChuJia5,WeiTuoMaiChuLiang5,RiZeng&sub=1&qid=" + mQid + "&output=json");
                 }
@@ -467,7 +466,7 @@ public class LeadingVarietyFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // The page-start event is recorded only while the fragment is marked visible.
-        if (mHidden) {
+        if (mShown) {
             JAnalyticsInterface.onPageStart(getContext(), "主力合约");
         }
     }
@@ -475,7 +474,7 @@ public class LeadingVarietyFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        if (mHidden) {
+        if (mShown) {
             JAnalyticsInterface.onPageEnd(getContext(), "主力合约");
         }
     }

@@ -77,7 +77,7 @@ public class NewLeadingVarietyFragment extends BaseFragment implements SHorizont
     private Unbinder mBind;
     private String mQid;
     private static final int REQUEST_CODE = 1;
-    private boolean mHidden = true;
+    private boolean mShown = true;
     int position;
     public List<VarietyListResp.DataBean.RepDataStkDataBean> repDataStkDataBeanList;
 
@@ -270,9 +270,9 @@ public class NewLeadingVarietyFragment extends BaseFragment implements SHorizont
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (hidden) {
-            mHidden = false;
+            mShown = false;
         } else {
-            mHidden = true;
+            mShown = true;
         }
     }
 
@@ -291,7 +291,7 @@ public class NewLeadingVarietyFragment extends BaseFragment implements SHorizont
                 @Override
                 public void run() {
                     //resubscribe to live quotes once the websocket has reconnected
-                    if (mHidden && AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
+                    if (mShown && AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
                         mQid = Utils.getCharAndNumr(6);
                         sendWebSocketMessage("/stkdata?obj=" + mObj + "&field=ZhongWenJianCheng,JiaoYiDaiMa,ZuiXinJia,ZhangDie,ZhangFu,ZuoRiJieSuanJia," +
                             "XiaoShuWei,ZuoShou,KaiPanJia,ZuiGaoJia,ZuiDiJia,XianShou,ChiCang,ZongChengJiaoBiShu,ChengJiaoLiang,ZhenFu," +
@@ -318,7 +318,7 @@ public class NewLeadingVarietyFragment extends BaseFragment implements SHorizont
     @Override
     public void onResume() {
         super.onResume();
-        if (mHidden) {
+        if (mShown) {
             JAnalyticsInterface.onPageStart(getContext(), "主力合约");
         }
     }
@@ -326,7 +326,7 @@ public class NewLeadingVarietyFragment extends BaseFragment implements SHorizont
     @Override
     public void onPause() {
         super.onPause();
-        if (mHidden) {
+        if (mShown) {
             JAnalyticsInterface.onPageEnd(getContext(), "主力合约");
         }
     }

@@ -80,7 +80,7 @@ public class NewDomesticFuturesClassifyFragment extends BaseFragment implements 
     private DataItemAdapter mDataItemAdapter;
     private String mObj;
     private String mQid;
-    private boolean mHidden;
+    private boolean mShown;
 
     public NewDomesticFuturesClassifyFragment() {
     }
@@ -328,11 +328,11 @@ public class NewDomesticFuturesClassifyFragment extends BaseFragment implements 
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (hidden) {
-            // mHidden is set to the opposite of the hidden flag, so it is true while the fragment
+            // mShown is set to the opposite of the hidden flag, so it is true while the fragment
             // is shown. onResume and onNetChange rely on this meaning.
-            mHidden = false;
+            mShown = false;
         } else {
-            mHidden = true;
+            mShown = true;
         }
     }
 
@@ -349,7 +349,7 @@ public class NewDomesticFuturesClassifyFragment extends BaseFragment implements 
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (mHidden && AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
+                    if (mShown && AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
                         mQid = Utils.getCharAndNumr(6);
                         sendWebSocketMessage("/" + "stkdata?obj=" + mObj + "&field=ZhongWenJianCheng,JiaoYiDaiMa,ZuiXinJia,ZhangDie,ZhangFu,ZuoRiJieSuanJia,XiaoShuWei,ZuoShou,KaiPanJia,ZuiGaoJia,ZuiDiJia,XianShou,ChiCang,ZongChengJiaoBiShu,ChengJiaoLiang,ZhenFu,WeiTuoMaiRuJia1,WeiTuoMaiRuLiang1,WeiTuoMaiRuJia2,WeiTuoMaiRuLiang2,WeiTuoMaiRuJia3,WeiTuoMaiRuLiang3,WeiTuoMaiRuJia4,WeiTuoMaiRuLiang4,WeiTuoMaiRuJia5,WeiTuoMaiRuLiang5,WeiTuoMaiChuJia1,WeiTuoMaiChuLiang1,WeiTuoMaiChuJia2,WeiTuoMaiChuLiang2,WeiTuoMaiChuJia3,WeiTuoMaiChuLiang3,WeiTuoMaiChuJia4,WeiTuoMaiChuLiang4,WeiTuoMaiChuJia5,WeiTuoMaiChuLiang5,RiZeng&sub=1&qid=" + mQid + "&output=json");
                     }
@@ -367,7 +367,7 @@ public class NewDomesticFuturesClassifyFragment extends BaseFragment implements 
         super.onResume();
         // A page-start event is logged only while the fragment is shown, using a page name built
         // from the same exchange names that setData maps.
-        if (mHidden) {
+        if (mShown) {
             if (TextUtils.equals(mEntrance, "中金所")) {
                 JAnalyticsInterface.onPageStart(getContext(), "国内期货--中金所");
             } else if (TextUtils.equals(mEntrance, "上期所")) {
@@ -385,7 +385,7 @@ public class NewDomesticFuturesClassifyFragment extends BaseFragment implements 
     @Override
     public void onPause() {
         super.onPause();
-        if (mHidden) {
+        if (mShown) {
             if (TextUtils.equals(mEntrance, "中金所")) {
                 JAnalyticsInterface.onPageEnd(getContext(), "国内期货--中金所");
             } else if (TextUtils.equals(mEntrance, "上期所")) {

@@ -73,7 +73,7 @@ public class NewInternationalFuturesFragement extends BaseFragment implements SH
 
     private Unbinder mBind;
     private static final int REQUEST_CODE = 3;
-    private boolean mHidden;
+    private boolean mShown;
     private String mEntrance;
     private NameItemAdapter mNameItemAdapter;
     private DataItemAdapter mDataItemAdapter;
@@ -315,11 +315,11 @@ public class NewInternationalFuturesFragement extends BaseFragment implements SH
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (hidden) {
-            // mHidden is set to true when the fragment is shown and false when it is hidden.
+            // mShown is set to true when the fragment is shown and false when it is hidden.
             // onResume and onNetChange read true as visible.
-            mHidden = false;
+            mShown = false;
         } else {
-            mHidden = true;
+            mShown = true;
         }
     }
 
@@ -336,7 +336,7 @@ public class NewInternationalFuturesFragement extends BaseFragment implements SH
                 @Override
                 public void run() {
                     //如果页面未隐藏并且websocket不为null
-                    if (mHidden && AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
+                    if (mShown && AysnHttpWebSocketRequest.getInstance().getWebSocket() != null) {
                         // The page resubscribes with a new qid because the reconnect replaced the
                         // socket.
                         mQid = Utils.getCharAndNumr(6);
@@ -363,7 +363,7 @@ public class NewInternationalFuturesFragement extends BaseFragment implements SH
         super.onResume();
         // The page start event is recorded only while the fragment is marked visible, and only for
         // the three known exchanges.
-        if (mHidden) {
+        if (mShown) {
             if (TextUtils.equals(mEntrance, "纽约COMEX")) {
                 JAnalyticsInterface.onPageStart(getContext(),"国际期货--纽约COMEX");
             } else if (TextUtils.equals(mEntrance, "纽约NYMEX")) {
@@ -378,7 +378,7 @@ public class NewInternationalFuturesFragement extends BaseFragment implements SH
     @Override
     public void onPause() {
         super.onPause();
-        if (mHidden) {
+        if (mShown) {
             if (TextUtils.equals(mEntrance, "纽约COMEX")) {
                 JAnalyticsInterface.onPageEnd(getContext(),"国际期货--纽约COMEX");
             } else if (TextUtils.equals(mEntrance, "纽约NYMEX")) {
