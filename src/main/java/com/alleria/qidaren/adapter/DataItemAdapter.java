@@ -176,7 +176,7 @@ public class DataItemAdapter extends BaseQuickAdapter<VarietyListResp.DataBean.R
         }
 
         // Open, high and low are colored against the same reference price as the latest price.
-        // Yesterday's close is never recolored here.
+        // Yesterday's close is not colored against it.
         if (repDataStkDataBean.getKaiPanJia() > mSettle){
             tv_open.setTextColor(context.getResources().getColor(R.color.bottom_tab_red));
         } else if (repDataStkDataBean.getKaiPanJia() < mSettle && repDataStkDataBean.getKaiPanJia() != 0){
