@@ -107,7 +107,8 @@ public class LeadingVarietyFragment extends BaseFragment {
     private String mQid;//本地生成的订阅请求id
 
     /**
-     * True while the fragment is shown and false while it is hidden (see onHiddenChanged). It gates the delayed subscription and the analytics page start. It starts
+     * True while the fragment is shown and false while it is hidden (see onHiddenChanged). It
+     * gates the delayed subscription and the analytics page start. It starts
      * true: this is the first futures tab, shown from the start.
      */
     private boolean mShown = true;//是否处于当前页

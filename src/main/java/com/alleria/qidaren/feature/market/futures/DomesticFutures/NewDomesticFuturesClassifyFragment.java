@@ -385,19 +385,9 @@ public class NewDomesticFuturesClassifyFragment extends BaseFragment implements 
     @Override
     public void onPause() {
         super.onPause();
-        if (mShown) {
-            if (TextUtils.equals(mEntrance, "中金所")) {
-                JAnalyticsInterface.onPageEnd(getContext(), "国内期货--中金所");
-            } else if (TextUtils.equals(mEntrance, "上期所")) {
-                JAnalyticsInterface.onPageEnd(getContext(), "国内期货--上期所");
-            } else if (TextUtils.equals(mEntrance, "大商所")) {
-                JAnalyticsInterface.onPageEnd(getContext(), "国内期货--大商所");
-            } else if (TextUtils.equals(mEntrance, "郑商所")) {
-                JAnalyticsInterface.onPageEnd(getContext(), "国内期货--郑商所");
-            } else {
-                JAnalyticsInterface.onPageEnd(getContext(), "国内期货--上海能源");
-            }
-        }
+        // the page onResume started: setData gives one of the five exchange names, none before it
+        if (mShown) JAnalyticsInterface.onPageEnd(getContext(),
+                "国内期货--" + (mEntrance == null ? "上海能源" : mEntrance));
     }
 
 

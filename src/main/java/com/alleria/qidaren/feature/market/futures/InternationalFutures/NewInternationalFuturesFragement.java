@@ -378,15 +378,8 @@ public class NewInternationalFuturesFragement extends BaseFragment implements SH
     @Override
     public void onPause() {
         super.onPause();
-        if (mShown) {
-            if (TextUtils.equals(mEntrance, "纽约COMEX")) {
-                JAnalyticsInterface.onPageEnd(getContext(),"国际期货--纽约COMEX");
-            } else if (TextUtils.equals(mEntrance, "纽约NYMEX")) {
-                JAnalyticsInterface.onPageEnd(getContext(),"国际期货--纽约NYMEX");
-            } else if (TextUtils.equals(mEntrance, "芝加哥CBOT")) {
-                JAnalyticsInterface.onPageEnd(getContext(),"国际期货--芝加哥CBOT");
-            }
-        }
+        // the page onResume started; no page was started for another label, so none ends
+        if (mShown) JAnalyticsInterface.onPageEnd(getContext(), "国际期货--" + mEntrance);
     }
 
     @Override
