@@ -73,7 +73,7 @@ public class NewInternationalFuturesFragement extends BaseFragment implements SH
 
     private Unbinder mBind;
     private static final int REQUEST_CODE = 3;
-    private boolean mShown;
+    private boolean mShown = true;
     private String mEntrance;
     private NameItemAdapter mNameItemAdapter;
     private DataItemAdapter mDataItemAdapter;
@@ -211,6 +211,12 @@ public class NewInternationalFuturesFragement extends BaseFragment implements SH
                             initAdapter(varietyListResp);
                         } else if (varietyListResp.getErr() == -1 || varietyListResp.getErr() == -1) {
                             closeLoading();
+                            RefreshTokenRequest.getInstance().request(new RefreshTokenRequest.OnUserState() {
+                                @Override
+                                public void callbackInterface() {
+                                    getVarietyListData();
+                                }
+                            }, NewInternationalFuturesFragement.this, getContext());
                         } else {
                             closeLoading();
                             CommonUtils.showTextToast(getContext(), String.valueOf(varietyListResp.getErr()));
