@@ -80,7 +80,7 @@ public class NewDomesticFuturesClassifyFragment extends BaseFragment implements 
     private DataItemAdapter mDataItemAdapter;
     private String mObj;
     private String mQid;
-    private boolean mShown;
+    private boolean mShown = true;
 
     public NewDomesticFuturesClassifyFragment() {
     }
